@@ -1,0 +1,72 @@
+package app.billing.listeners;
+
+import androidx.lifecycle.RxLifeKt;
+
+import app.ui.observer.ActivityLauncher;
+
+import cn.mitera.qnscanner.data.response.CreateAppOrderData;
+import cn.mitera.qnscanner.ui.activity.pay.SplashSkuDetailsActivity;
+import cn.mitera.qnscanner.ui.activity.pay.SplashSkuDetailsActivity$purchasesUpdatedListener$1$1$1;
+import cn.mitera.qnscanner.ui.viewmodel.SkuDetailsViewModel;
+
+import com.android.billingclient.api.Purchase;
+
+import e.f.a.b.g_2;
+
+import java.util.List;
+
+import kotlin.Pair;
+
+public final class PurchaseResultListener implements e.e.a.a.i_2 {
+    public final SplashSkuDetailsActivity activity;
+
+    public PurchaseResultListener(SplashSkuDetailsActivity splashSkuDetailsActivity) {
+        this.activity = splashSkuDetailsActivity;
+    }
+
+    @Override
+    public final void a(e.e.a.a.h_2 billingResult, List list) {
+        SplashSkuDetailsActivity activity = this.activity;
+        g_2.b(billingResult.a);
+
+        int responseCode = billingResult.a;
+        if (responseCode != -3 && responseCode != -2 && responseCode == 0) {
+            if (list != null) {
+                for (Purchase purchase : (List<Purchase>) list) {
+                    // 判断订单支付状态
+                    if (purchase.c() == 1) {
+                        int purchaseState = purchase.c();
+                        String purchaseOrderId = purchase.a();
+                        ActivityLauncher.reportPurchase(activity, purchaseState, purchaseOrderId, null, 0.0d, 24);
+
+                        ActivityLauncher.logEvent("Guidevippages_buy_successful");
+                        // 如果订单未被确认
+                        if (!purchase.e()) {
+                            RxLifeKt.getRxLifeScope(activity)
+                                    .a(new SplashSkuDetailsActivity$purchasesUpdatedListener$1$1$1(purchase, activity, null));
+                        }
+
+                        CreateAppOrderData value = activity.getMViewModel().createOrderLiveData.getValue();
+                        if (value != null) {
+                            String orderNo = value.getOrderNo();
+                            if (orderNo != null) {
+                                SkuDetailsViewModel viewModel = activity.getMViewModel();
+                                Pair[] pairs = new Pair[4];
+                                pairs[0] = new Pair("purchaseToken", purchase.d());
+                                pairs[1] = new Pair("packageName", purchase.b());
+                                pairs[2] = new Pair("money", "");
+                                pairs[3] = new Pair("outTradeNo", orderNo);
+                                viewModel.notifyGplay(k.e.d.v(pairs));
+
+                                activity.getMViewModel().queryAppOrder(orderNo);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        else {
+            activity.errorHandler();
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.billing.listeners;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+/** Shows the "No Google Play products" toast (duplicate). */
+public final class SkuNoProductsToastTaskAlt implements Runnable {
+    public static final SkuNoProductsToastTaskAlt INSTANCE = new SkuNoProductsToastTaskAlt();
+    @Override // Runnable
+    public final void run() {
+        ToastUtils.b("No Google Play products...");
+    }
+}

@@ -1,0 +1,33 @@
+package app.billing.listeners;
+
+import androidx.lifecycle.Observer;
+
+import cn.mitera.qnscanner.data.response.QueryAppOrderData;
+import cn.mitera.qnscanner.ui.activity.pay.SplashSkuDetailsActivity;
+import cn.mitera.qnscanner.ui.viewmodel.SkuDetailsViewModel;
+import cn.mitera.qnscanner.ui.viewmodel.SkuDetailsViewModel$getAppConfig$1;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import app.ui.observer.ActivityLauncher;
+
+public final class SplashSkuDetailsOrderObserver implements Observer {
+    public final SplashSkuDetailsActivity activity;
+
+    public SplashSkuDetailsOrderObserver(SplashSkuDetailsActivity splashSkuDetailsActivity) {
+        this.activity = splashSkuDetailsActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        QueryAppOrderData data = (QueryAppOrderData) obj;
+        int orderStatus = data.getOrderStatus();
+        if (orderStatus != 0) {
+            if (orderStatus == 1 || orderStatus == 3 || orderStatus == 4) {
+                ActivityLauncher.request((SkuDetailsViewModel) activity.getMViewModel(), SkuDetailsViewModel$getAppConfig$1.m);
+            }
+        } else {
+            ToastUtils.b("Subscribe failed");
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.core;
+
+import android.graphics.Bitmap;
+
+import e.f.a.b.e_2;
+import e.f.a.b.i_2;
+import e.f.a.b.p;
+
+import app.ui.observer.ToastUtils2;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.Map;
+
+/**
+ * Builds paths under the app's files directory. Both subdirectories are set up once, when the
+ * class loads.
+ */
+public final class FileManager {
+
+  public static final String tempDir;
+
+  public static final String fileDir;
+
+  public static final FileManager INSTANCE;
+
+  /**
+   * Builds the path under fileDir, e.g. <files>/file/<millis>.temp. Two calls in the same
+   * millisecond return the same path.
+   */
+  public final String newTempPath() {
+    String fileDir = FileManager.fileDir;
+    ThreadLocal<Map<String, SimpleDateFormat>> dateFormats = p.a;
+    return fileDir + '/' + System.currentTimeMillis() + ".temp";
+  }
+
+  /**
+   * Builds the path under tempDir. Uniqueness also rests only on the millisecond clock.
+   */
+  public final String newFilePath() {
+    String tempDir = FileManager.tempDir;
+    ThreadLocal<Map<String, SimpleDateFormat>> dateFormats = p.a;
+    return tempDir + '/' + System.currentTimeMillis() + ".temp";
+  }
+
+  public final String saveBitmapToTemp(Bitmap bm) {
+    k.i.b.h_2.e(bm, "bm");
+    // Writes into tempDir and returns null when saving fails.
+    return saveBitmap(bm, newFilePath());
+  }
+
+  public final String saveBitmap(Bitmap bm, String path) {
+    k.i.b.h_2.e(bm, "bm");
+    k.i.b.h_2.e(path, "path");
+    Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
+    // JPEG at quality 100. Returns null rather than the path when saving fails, so callers must
+    // check for it.
+    return ToastUtils2.save(bm, e_2.h(path), format, 100, false) ? path : null;
+  }
+
+  public final String copyToTemp(String tempPath) {
+    k.i.b.h_2.e(tempPath, "tempPath");
+    String path = this.newTempPath();
+    File source = e_2.h(tempPath);
+    File target = e_2.h(path);
+    // A missing source yields null without touching the target. Directories and single files go
+    // through separate copy calls.
+    boolean copied = source != null
+        && (source.isDirectory()
+            ? e_2.a(source, target, null, false)
+            : e_2.b(source, target, null, false));
+    return copied ? path : null;
+  }
+
+  static {
+    INSTANCE = new FileManager();
+    // reading the field initialises the utility class
+    int utilsState = i_2.a;
+    File filesDir = ToastUtils2.getApp().getFilesDir();
+    // A null files directory leaves just "/temp" as the path.
+    tempDir = (filesDir == null ? "" : filesDir.getAbsolutePath()) + "/temp";
+    e_2.c(e_2.h(tempDir));
+    File appFilesDir = ToastUtils2.getApp().getFilesDir();
+    // A null files directory leaves just "/file" as the path.
+    fileDir = (appFilesDir != null ? appFilesDir.getAbsolutePath() : "") + "/file";
+    e_2.c(e_2.h(fileDir));
+  }
+}

@@ -1,0 +1,58 @@
+package app.core;
+
+import com.android.billingclient.api.SkuDetails;
+
+import e.e.a.a.k_2;
+
+import java.util.List;
+
+/**
+ * Forwards a SKU details query result to the billing manager's listener. Every path returns
+ * without effect when no listener is set.
+ */
+public final class SkuDetailsListener implements k_2 {
+    public final BillingManager billing;
+
+    public SkuDetailsListener(BillingManager billing) {
+        this.billing = billing;
+    }
+
+    @Override
+    public final void a(e.e.a.a.h_2 p0, List p1) {
+        BillingManager billing = this.billing;
+        k.i.b.h_2.e(billing, "this$0");
+        k.i.b.h_2.e(p0, "p0");
+        BillingManager.BillingCallback callback;
+
+        // A non-zero response code is reported with the same error message as an empty result.
+        if (p0.a != 0) {
+            callback = billing.listener;
+            if (callback == null) {
+                return;
+            }
+
+            callback.onError("No Google Play products...");
+        } else {
+            e.f.a.b.g_2.b(p1);
+            // A null or empty list counts as no products, so onSkuDetails only ever gets at least
+            // one entry.
+            if (p1 != null && p1.size() > 0) {
+                ((SkuDetails) p1.get(0)).b.optString("freeTrialPeriod");
+                callback = billing.listener;
+                if (callback == null) {
+                    return;
+                }
+
+                callback.onSkuDetails(p1);
+            } else {
+                callback = billing.listener;
+                if (callback == null) {
+                    return;
+                }
+
+                callback.onError("No Google Play products...");
+            }
+        }
+
+    }
+}

@@ -1,0 +1,25 @@
+package app.docs.listeners;
+
+import androidx.lifecycle.Observer;
+
+import cn.mitera.qnscanner.databinding.ActivityRepeatCropBinding;
+import cn.mitera.qnscanner.ui.activity.docs.RepeatCropActivity;
+
+public final class RepeatCropObserver implements Observer {
+    public final RepeatCropActivity activity;
+
+    public RepeatCropObserver(RepeatCropActivity repeatCropActivity) {
+        this.activity = repeatCropActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        RepeatCropActivity activity = this.activity;
+        Boolean selected = (Boolean) obj;
+        if (selected) {
+            ((ActivityRepeatCropBinding) activity.getMDataBind()).ivAutoCrop.selectFullImage();
+        } else {
+            ((ActivityRepeatCropBinding) activity.getMDataBind()).ivAutoCrop.setCropPoints(activity.getFileBean().getAutoPoints());
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.network.request
+
+import app.ui.observer.ActivityLauncher
+import com.daldero.library.net.encrypt.ZJEncrypt
+import library.base.util.tools.NetLogger
+import library.gson.util.GsonUtil
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import rxhttp.wrapper.param.JsonParam
+import rxhttp.wrapper.param.Method
+
+/**
+ * 加密方式提交json数据
+ */
+class EncryptedJsonParam(url: String) : JsonParam(url, Method.POST){
+    private var mediaType: MediaType = "application/json; charset=utf-8".toMediaType()
+
+    override fun getRequestBody(): RequestBody {
+        val headerMap = HashMap<String, Any>()
+        for (name in headers.names()) {
+            val value = headers[name]
+            if (value != null) headerMap[name] = value
+            removeAllHeader(name)
+        }
+        val map = HashMap<String, Any>()
+        map["headers"] = headerMap
+        if (bodyParam != null) map.putAll(bodyParam)
+
+        NetLogger.log("lib-network --->$url encryptVersion=AE86_3C8_5", map)
+        val param = HashMap<String, String>()
+        param["encryptData"] = ZJEncrypt.ZJ_encode(ActivityLauncher.getContext(), GsonUtil.toJson(map))
+        param["encryptVersion"] = "AE86_3C8_5"
+        map.clear()
+        return GsonUtil.toJson(param).toByteArray().toRequestBody(mediaType)
+    }
+}

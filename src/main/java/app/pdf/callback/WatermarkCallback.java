@@ -1,0 +1,105 @@
+package app.pdf.callback;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.text.TextUtils;
+
+import app.core.FileManager;
+
+import cn.mitera.qnscanner.data.response.WaterMarkData;
+import cn.mitera.qnscanner.ui.activity.pdf.PDFPreviewActivity;
+import cn.mitera.qnscanner.ui.dialog.PDFWaterMarkDialog;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+public final class WatermarkCallback implements PDFWaterMarkDialog.ConfirmListener {
+    public final PDFPreviewActivity activity;
+
+    public WatermarkCallback(PDFPreviewActivity pDFPreviewActivity) {
+        this.activity = pDFPreviewActivity;
+    }
+
+    
+    @Override 
+    public void onConfirm(WaterMarkData waterMarkData) {
+        WaterMarkData entity = waterMarkData;
+
+        PDFPreviewActivity activity = this.activity;
+
+        int size = activity.getMAdapter().a_4.size();
+        int i = 0;
+        if (size > 0) {
+            int i2 = 0;
+            while (true) {
+                int next = i2 + 1;
+
+                int adapterIndex = i2;
+                // 恢复为原图路径
+                activity.getMAdapter().a_4.get(adapterIndex).setFilePath(activity.filePaths.get(adapterIndex));
+
+                if (next >= size) {
+                    break;
+                }
+                i2 = next;
+            }
+        }
+        activity.pendingPaths.clear();
+        activity.getMAdapter().notifyDataSetChanged();
+
+        // 没有 输入水印文本
+        if (TextUtils.isEmpty(entity.getWaterStr())) {
+            activity.waterMark = null;
+            return;
+        }
+        activity.waterMark = entity;
+
+        Collection collection = activity.filePaths;
+        if (collection == null || collection.isEmpty()) {
+            ToastUtils.b("\u6ca1\u6709\u68c0\u6d4b\u5230\u56fe\u7247");
+            return;
+        }
+
+        e.w.a.b.c watermarkText = new e.w.a.b.c(entity.getWaterStr() + "　　　" + entity.getWaterStr());
+        e.w.a.b.b position = watermarkText.g;
+        position.a = 0.5d;
+        position.b = 0.5d;
+        watermarkText.d = Color.parseColor(entity.getColorStr());
+        watermarkText.b = entity.getWaterAlpha();
+        watermarkText.g.c = -30.0d;
+        watermarkText.c = entity.getWaterSize();
+
+        for (String path : activity.filePaths) {
+
+            Bitmap decodeFile = BitmapFactory.decodeFile(path);
+
+            ArrayList<e.w.a.b.c> textList = new ArrayList<>();
+            ArrayList<e.w.a.b.a> imageList = new ArrayList<>();
+
+            Bitmap bitmap = new e.w.a.a(activity, decodeFile, null, imageList, watermarkText, textList, true).d;
+            decodeFile.recycle();
+
+            String saveBitmapToTemp = FileManager.INSTANCE.saveBitmapToTemp(bitmap);
+            if (saveBitmapToTemp == null) {
+                continue;
+            }
+            activity.pendingPaths.add(saveBitmapToTemp);
+        }
+        int size2 = activity.getMAdapter().a_4.size();
+        if (size2 > 0) {
+            while (true) {
+                int next = i + 1;
+                // 替换为加水印后的图片路径
+                int adapterIndex = i;
+                activity.getMAdapter().a_4.get(adapterIndex).setFilePath(activity.pendingPaths.get(adapterIndex));
+                if (next >= size2) {
+                    return;
+                }
+                i = next;
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui.listener;
+
+import cn.mitera.qnscanner.ui.activity.CameraActivity;
+
+import com.huantansheng.easyphotos.models.album.entity.Photo;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class PhotoPickCallback extends e.m.a.a.a {
+    public final CameraActivity activity;
+
+    public PhotoPickCallback(CameraActivity cameraActivity) {
+        this.activity = cameraActivity;
+    }
+
+    @Override
+    public void a() {
+    }
+
+    /**
+     * A null or empty selection is ignored. Otherwise the event is tracked with false, and each
+     * photo's o field is collected in order and passed on.
+     */
+    @Override
+    public void b(ArrayList<Photo> arrayList, boolean z) {
+        if (!(arrayList == null || arrayList.isEmpty())) {
+            this.activity.getViewModel().trackPhotoEvent(false);
+            CameraActivity cameraActivity = this.activity;
+            ArrayList arrayList2 = new ArrayList(e.k.a.k_2.v(arrayList, 10));
+            Iterator<Photo> it = arrayList.iterator();
+            while (it.hasNext()) {
+                arrayList2.add(it.next().o);
+            }
+            CameraActivity.handleSelectedFiles(cameraActivity, arrayList2);
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package cn.mitera.qnscanner.data.response;
+
+import e.n.b.x;
+
+import k.i.b.e_2;
+import k.i.b.h_2;
+
+/**
+ * pdfId, pdfSize, sizeName and sizeStr are final; only pdfOrientation and select have setters.
+ */
+public final class PDFPreviewPageSizeData {
+  private final int pdfId;
+  private int pdfOrientation;
+  private final x pdfSize;
+  private boolean select;
+  private final String sizeName;
+  private final String sizeStr;
+
+  public PDFPreviewPageSizeData(int pdfId, x pdfSize, String sizeName, String sizeStr, int pdfOrientation,
+      boolean select) {
+    h_2.e(pdfSize, "pdfSize");
+    h_2.e(sizeName, "sizeName");
+    h_2.e(sizeStr, "sizeStr");
+    this.pdfId = pdfId;
+    this.pdfSize = pdfSize;
+    this.sizeName = sizeName;
+    this.sizeStr = sizeStr;
+    this.pdfOrientation = pdfOrientation;
+    this.select = select;
+  }
+
+  // Bit 5 of the mask makes select default to false.
+  public PDFPreviewPageSizeData(int pdfId, x pdfSize, String sizeName, String sizeStr, int pdfOrientation,
+      boolean select, int mask, e_2 marker) {
+    // Only bit 5, the select parameter, has a default: mask 32 passes false whatever select holds,
+    // and other bits change nothing.
+    this(pdfId, pdfSize, sizeName, sizeStr, pdfOrientation, (mask & 32) != 0 ? false : select);
+  }
+
+  public final int getPdfId() {
+    return this.pdfId;
+  }
+
+  public final int getPdfOrientation() {
+    return this.pdfOrientation;
+  }
+
+  public final x getPdfSize() {
+    return this.pdfSize;
+  }
+
+  public final boolean getSelect() {
+    return this.select;
+  }
+
+  public final String getSizeName() {
+    return this.sizeName;
+  }
+
+  public final String getSizeStr() {
+    return this.sizeStr;
+  }
+
+  public final void setPdfOrientation(int pdfOrientation) {
+    this.pdfOrientation = pdfOrientation;
+  }
+
+  public final void setSelect(boolean select) {
+    this.select = select;
+  }
+}

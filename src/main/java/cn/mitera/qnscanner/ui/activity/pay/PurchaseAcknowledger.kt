@@ -1,0 +1,26 @@
+package cn.mitera.qnscanner.ui.activity.pay
+
+import com.android.billingclient.api.Purchase
+import e.e.a.a.a
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.ui.observer.ActivityLauncher
+
+class PurchaseAcknowledger(private val purchase: Purchase,
+    private val activity: SkuSaleDetailsActivity ) {
+
+    suspend  fun acknowledge() {
+        // The caller suspends until the IO-dispatcher work finishes.
+        val ackPurchaseResult = withContext(Dispatchers.IO) {
+            val purchaseToken = purchase.d()
+            val client = activity.billingClientHelper.client
+            // A null token throws out of acknowledge before the acknowledge call is made.
+            if (purchaseToken == null) {
+                throw IllegalArgumentException("Purchase token must be set")
+            }
+            val acknowledgePurchaseParams = a()
+            acknowledgePurchaseParams.a = purchaseToken
+            ActivityLauncher.acknowledgePurchase(client, acknowledgePurchaseParams)
+        }
+    }
+}

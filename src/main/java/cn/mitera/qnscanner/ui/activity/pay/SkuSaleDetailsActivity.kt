@@ -1,0 +1,133 @@
+package cn.mitera.qnscanner.ui.activity.pay
+
+import android.os.Bundle
+import cn.mitera.qnscanner.app.base.BaseActivity
+import cn.mitera.qnscanner.app.base.appViewModel
+import cn.mitera.qnscanner.databinding.ActivitySkuSaleDetailsBinding
+import cn.mitera.qnscanner.ui.viewmodel.SkuDetailsViewModel
+import com.blankj.utilcode.util.ToastUtils
+import me.jessyan.autosize.internal.CustomAdapt
+import app.core.BillingManager
+import app.billing.listeners.PriceLoadObserver
+import app.billing.listeners.PurchaseLaunchObserver
+import app.billing.listeners.SkuSaleDetailsListener
+import app.billing.listeners.SkuSaleOrderStatusObserver
+import app.billing.listeners.SkuSalePurchasesListener
+import app.billing.listeners.SkuSaleSubsObserver
+import app.billing.listeners.SubscribeResultObserver
+import app.ui.observer.ActivityLauncher
+import shared.util.ext.view.ViewClickUtils
+
+/***
+ * sku的售卖页面
+ */
+class SkuSaleDetailsActivity :
+    BaseActivity<SkuDetailsViewModel, ActivitySkuSaleDetailsBinding>(),
+    CustomAdapt {
+
+    override fun shouldShowToolbar(): Boolean=false
+
+    override fun getSizeInDp() = 720f
+
+    /**
+     * AutoSize scales this page against a 720 dp screen height rather than width.
+     */
+    override fun isBaseOnWidth() = false
+
+
+    val billingClientHelper by lazy { BillingManager(this,SkuSaleDetailsListener(this)) }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+        viewModel.cancelShakeAnimation()
+        // 结束与结算客户端的连接
+        billingClientHelper.client.b()
+    }
+
+
+    /***
+     * 进行售卖的结果查询，这里包括了订阅和检测
+     */
+    override fun observeViewModel() {
+        with(viewModel) {
+            storePriceLiveData.observe(this@SkuSaleDetailsActivity, PriceLoadObserver(this@SkuSaleDetailsActivity))
+            purchaseEnabled.observe(this@SkuSaleDetailsActivity,
+                SkuSaleSubsObserver(this,this@SkuSaleDetailsActivity))
+
+            createOrderLiveData.observe(this@SkuSaleDetailsActivity, PurchaseLaunchObserver(this,this@SkuSaleDetailsActivity))
+
+        }
+        // 订单状态的观察
+        appViewModel.orderStatusLiveData.observe(this@SkuSaleDetailsActivity, SkuSaleOrderStatusObserver(this@SkuSaleDetailsActivity))
+        appViewModel.subscribeResultLiveData.observe(this@SkuSaleDetailsActivity, SubscribeResultObserver(this@SkuSaleDetailsActivity))
+    }
+
+
+    override fun onInitView(savedInstanceState: Bundle?) {
+        ActivityLauncher.logEvent("Vippage1")
+
+        // This first use creates the lazy billing manager, which onDestroy later reaches to end
+        // the client connection.
+        billingClientHelper.startConnection(SkuSalePurchasesListener(this))
+        viewModel.getSkuPrice("newVipPage1")
+    }
+
+
+
+    /***
+     * 关闭页面，需要时先打开第二个售卖页面
+     */
+    fun finishWithNavigation(finish: Boolean) {
+        // With true, the second sale page opens before this one finishes. The close button always
+        // passes true.
+        if (finish) {
+            ActivityLauncher.launch(this,SkuSale2DetailsActivity::class.java)
+        }
+        finish()
+    }
+
+
+
+    override fun bindViewClick() {
+
+        // One throttled handler serves both views and tells them apart by reference.
+        ViewClickUtils.setThrottledClick(binding.btnConfig, binding.ivClose) { view ->
+
+            if (view == binding.btnConfig) {
+
+                ActivityLauncher.logEvent("Vippage1_buy")
+
+                // A null list shows the toast. So does a loaded list with no price data yet,
+                // because the inner let then yields null.
+                viewModel.skuDetailsList?.let { list ->
+                    viewModel.storePriceLiveData.value?.let { priceData ->
+
+                        priceData.payPrices.forEach {
+                            // 这里只取了在sku中只有一种支付方式
+                            if (it.select) {
+                                // Each selected price creates its own order, always with the first
+                                // pay way. An empty payWays list throws here.
+                                viewModel.createAppOrder(it.id,priceData.payWays[0].id)
+                            }
+                        }
+                    }
+                } ?: ToastUtils.b("Getting Google Play subscription products...")
+
+
+            } else if (view == binding.ivClose) {
+
+                ActivityLauncher.logEvent("Vippage1_close")
+
+                finishWithNavigation(true)
+            }
+
+        }
+
+    }
+
+
+
+
+
+}

@@ -1,0 +1,28 @@
+package cn.mitera.qnscanner.ui.activity.repair
+
+import android.graphics.drawable.Drawable
+import cn.mitera.qnscanner.data.response.FileBean
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import me.jessyan.autosize.utils.AutoSizeUtils
+
+class PhotoSizeTarget internal constructor(val bean: FileBean, val activity: RepairPhotoDetailsActivity) : CustomTarget<Drawable>() {
+    override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
+        // A zero width or height would break the ratio, so the size is left unchanged and only the
+        // drawable is set.
+        if (bean.originalWidth != 0 && bean.originalHeight != 0) {
+            val ratio = (bean.originalWidth.toFloat() / bean.originalHeight)
+
+            val layoutParams = activity.mDataBind.bivRepairPhoto.layoutParams
+            // Height is 335dp times width/height, e.g. a 400x200 original gives ratio 2 and 670dp.
+            layoutParams.height = (AutoSizeUtils.dp2px(activity, 335f) * ratio).toInt()
+
+            activity.mDataBind.bivRepairPhoto.layoutParams = layoutParams
+        }
+
+        activity.mDataBind.bivRepairPhoto.setDrawableLeft(resource)
+    }
+
+    override fun onLoadCleared(placeholder: Drawable?) {
+    }
+}

@@ -1,0 +1,5 @@
+package e.j.b.b.e.a;
+
+public final class zk1 {
+   public static final al1 a = new al1();
+}
