@@ -22,7 +22,7 @@ public final class AllowClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PermissionUtils.c.a request = this.request;
-        k.i.b.h_2.e(request, "$shouldRequest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "$shouldRequest");
         ((j_2) request).a(true);
     }
 }

@@ -32,7 +32,7 @@ object AppFileCache {
         if (TextUtils.isEmpty(url)) {
             return url
         }
-        if (url.startsWith(AppFileStore.fileDir)) {
+        if (url.startsWith(FileManager.fileDir)) {
             return url
         }
         // Also matches "https".
@@ -40,7 +40,7 @@ object AppFileCache {
             return url
         }
         // Falls back to the original path if the copy yields an empty result.
-        return AppFileStore.copyToTemp(url).takeIf { !TextUtils.isEmpty(it) } ?: url
+        return FileManager.INSTANCE.copyToTemp(url).takeIf { !TextUtils.isEmpty(it) } ?: url
     }
 
     //文件详细数据

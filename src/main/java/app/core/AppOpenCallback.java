@@ -54,7 +54,7 @@ public final class AppOpenCallback extends i_2 {
    */
   @Override
   public void b(e.j.b.b.a.a adError) {
-    k.i.b.h_2.e(adError, "adError");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adError, "adError");
     // Called when fullscreen content failed to show.
     // Set the ad reference to null so you don't show the ad a second time.
     manager.appOpenAd = null;

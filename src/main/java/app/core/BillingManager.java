@@ -33,26 +33,26 @@ public final class BillingManager {
     if (client != null) {
       return client;
     } else {
-      k.i.b.h_2.n("billingClient");
+      kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("billingClient");
       throw null;
     }
   }
 
   public final void startConnection(i_2 listener) {
-    k.i.b.h_2.e(listener, "listener");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
     Activity context = this.activity;
     if (context == null) {
       throw new IllegalArgumentException("Please provide a valid Context.");
     } else {
       e.e.a.a.d client = new e.e.a.a.d(null, true, context, listener);
-      k.i.b.h_2.d(client, "newBuilder(context)\n    \u2026es()\n            .build()");
-      k.i.b.h_2.e(client, "<set-?>");
+      kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(client, "newBuilder(context)\n    \u2026es()\n            .build()");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(client, "<set-?>");
       // Must be assigned before getClient is called on the next line, or getClient throws.
       this.client = client;
       this.getClient().e(new e.e.a.a.f_2() {
         @Override
         public void a(e.e.a.a.h_2 p0) {
-          k.i.b.h_2.e(p0, "p0");
+          kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
           // The connection response code is only passed on. Nothing happens when no listener is
           // set.
           BillingCallback prefab = BillingManager.this.listener;
@@ -71,7 +71,7 @@ public final class BillingManager {
   }
 
   public final void querySkuDetails(List<String> skuList) {
-    k.i.b.h_2.e(skuList, "skuList");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(skuList, "skuList");
     e.f.a.b.g_2.f(skuList);
     // Copies the caller's list, so later changes to it do not alter this query.
     ArrayList skuList1 = new ArrayList<>(skuList);
@@ -79,18 +79,18 @@ public final class BillingManager {
     // Only subscription products are queried. SKUs of any other type will not be found here.
     params.a = "subs";
     params.b = skuList1;
-    k.i.b.h_2.d(params, "newBuilder()\n           \u2026ist)\n            .build()");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(params, "newBuilder()\n           \u2026ist)\n            .build()");
     this.getClient().d(params, new SkuDetailsListener(this));
   }
 
   public final void launchBillingFlow(SkuDetails skuDetails, String obfuscatedAccountid) {
-    k.i.b.h_2.e(skuDetails, "skuDetails");
-    k.i.b.h_2.e(obfuscatedAccountid, "obfuscatedAccountid");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(skuDetails, "skuDetails");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obfuscatedAccountid, "obfuscatedAccountid");
     e.e.a.a.g_2.a builder = new e.e.a.a.g_2.a();
     builder.b(skuDetails);
     builder.a = obfuscatedAccountid;
     e.e.a.a.g_2 flowParams = builder.a();
-    k.i.b.h_2.d(flowParams, "newBuilder()\n           \u2026tid)\n            .build()");
+    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flowParams, "newBuilder()\n           \u2026tid)\n            .build()");
     // The launch response code is only logged. It is never passed to the listener.
     StringBuilder sb =
         new StringBuilder()
@@ -103,7 +103,7 @@ public final class BillingManager {
    * The listener may be null. Every callback site checks it before use.
    */
   public BillingManager(Activity context, BillingCallback listener) {
-    k.i.b.h_2.e(context, "context");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
     this.activity = context;
     this.listener = listener;
   }

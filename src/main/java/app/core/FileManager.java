@@ -2,9 +2,7 @@ package app.core;
 
 import android.graphics.Bitmap;
 
-import e.f.a.b.e_2;
-import e.f.a.b.i_2;
-import e.f.a.b.p;
+import com.blankj.utilcode.util.FileUtils;
 
 import app.ui.observer.ToastUtils2;
 
@@ -30,7 +28,6 @@ public final class FileManager {
    */
   public final String newTempPath() {
     String fileDir = FileManager.fileDir;
-    ThreadLocal<Map<String, SimpleDateFormat>> dateFormats = p.a;
     return fileDir + '/' + System.currentTimeMillis() + ".temp";
   }
 
@@ -39,50 +36,48 @@ public final class FileManager {
    */
   public final String newFilePath() {
     String tempDir = FileManager.tempDir;
-    ThreadLocal<Map<String, SimpleDateFormat>> dateFormats = p.a;
     return tempDir + '/' + System.currentTimeMillis() + ".temp";
   }
 
   public final String saveBitmapToTemp(Bitmap bm) {
-    k.i.b.h_2.e(bm, "bm");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bm, "bm");
     // Writes into tempDir and returns null when saving fails.
     return saveBitmap(bm, newFilePath());
   }
 
   public final String saveBitmap(Bitmap bm, String path) {
-    k.i.b.h_2.e(bm, "bm");
-    k.i.b.h_2.e(path, "path");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bm, "bm");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "path");
     Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
     // JPEG at quality 100. Returns null rather than the path when saving fails, so callers must
     // check for it.
-    return ToastUtils2.save(bm, e_2.h(path), format, 100, false) ? path : null;
+    return ToastUtils2.save(bm, FileUtils.getFileByPath(path), format, 100, false) ? path : null;
   }
 
   public final String copyToTemp(String tempPath) {
-    k.i.b.h_2.e(tempPath, "tempPath");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tempPath, "tempPath");
     String path = this.newTempPath();
-    File source = e_2.h(tempPath);
-    File target = e_2.h(path);
+    File source = FileUtils.getFileByPath(tempPath);
+    File target = FileUtils.getFileByPath(path);
     // A missing source yields null without touching the target. Directories and single files go
     // through separate copy calls.
     boolean copied = source != null
         && (source.isDirectory()
-            ? e_2.a(source, target, null, false)
-            : e_2.b(source, target, null, false));
+            ? FileUtils.copy(source, target)
+            : FileUtils.copy(source, target));
     return copied ? path : null;
   }
 
   static {
     INSTANCE = new FileManager();
     // reading the field initialises the utility class
-    int utilsState = i_2.a;
     File filesDir = ToastUtils2.getApp().getFilesDir();
     // A null files directory leaves just "/temp" as the path.
     tempDir = (filesDir == null ? "" : filesDir.getAbsolutePath()) + "/temp";
-    e_2.c(e_2.h(tempDir));
+    FileUtils.createOrExistsDir(FileUtils.getFileByPath(tempDir));
     File appFilesDir = ToastUtils2.getApp().getFilesDir();
     // A null files directory leaves just "/file" as the path.
     fileDir = (appFilesDir != null ? appFilesDir.getAbsolutePath() : "") + "/file";
-    e_2.c(e_2.h(fileDir));
+    FileUtils.createOrExistsDir(FileUtils.getFileByPath(fileDir));
   }
 }

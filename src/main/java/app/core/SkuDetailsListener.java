@@ -20,8 +20,8 @@ public final class SkuDetailsListener implements k_2 {
     @Override
     public final void a(e.e.a.a.h_2 p0, List p1) {
         BillingManager billing = this.billing;
-        k.i.b.h_2.e(billing, "this$0");
-        k.i.b.h_2.e(p0, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billing, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         BillingManager.BillingCallback callback;
 
         // A non-zero response code is reported with the same error message as an empty result.

@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.i.b.j_2;
+import kotlin.jvm.internal.Reflection;
 
 import o.f.g.g_2;
 
@@ -36,7 +36,7 @@ public class EncryptPageParser<T> extends g_2<ApiEncryptPageResponse<T>> {
     @Override
     public ApiEncryptPageResponse<T> onParse(Response response) throws IOException {
         ApiEncryptPageResponse<T> data = (ApiEncryptPageResponse<T>) JsonHelper.convert(response,
-                j_2.a(ApiEncryptPageResponse.class), types[0]);
+                Reflection.getOrCreateKotlinClass(ApiEncryptPageResponse.class), types[0]);
 
         final String tNetLogMessage = "lib-network <---" + response.request().url() + ' ';
         // Logs every response, failures included, because the code check below runs later.

@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import k.i.b.j_2;
+import kotlin.jvm.internal.Reflection;
 
 import o.f.g.g_2;
 
@@ -38,7 +38,7 @@ public class EncryptParser<T> extends g_2<T> {
         // The envelope is read with String as its payload type, so getEncryptData carries the raw
         // JSON text.
         ApiEncryptResponse<T> data = (ApiEncryptResponse<T>) JsonHelper.convert(response,
-                j_2.a(ApiEncryptResponse.class), String.class);
+                Reflection.getOrCreateKotlinClass(ApiEncryptResponse.class), String.class);
 
         final String tNetLogMessage = "lib-network <---" + response.request().url() + ' ';
         LogHelper.log(tNetLogMessage, data);

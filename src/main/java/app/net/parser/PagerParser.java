@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import k.i.b.j_2;
+import kotlin.jvm.internal.Reflection;
 
 import o.f.g.g_2;
 
@@ -36,7 +36,7 @@ public class PagerParser<T> extends g_2<T> {
     @Override
     public T onParse(Response response) throws IOException {
         // String is the payload type, so getData holds the raw JSON text.
-        ApiResponse<T> data = (ApiResponse<T>) JsonHelper.convert(response, j_2.a(ApiResponse.class), String.class);
+        ApiResponse<T> data = (ApiResponse<T>) JsonHelper.convert(response, Reflection.getOrCreateKotlinClass(ApiResponse.class), String.class);
 
         final String tNetLogMessage = "lib-network <---" + response.request().url() + ' ';
         LogHelper.log(tNetLogMessage, data);

@@ -3,7 +3,7 @@ package app.ui.observer;
 import androidx.lifecycle.Observer;
 
 import app.ui.helper.StatusBarHelper;
-import app.ui.state.ViewState;
+import helper.base.ui.state.ViewState;
 import cn.qn.helper.base.BaseVmActivity;
 import cn.qn.helper.widget.state.BaseLoadingCallback;
 

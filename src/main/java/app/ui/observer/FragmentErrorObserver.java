@@ -2,7 +2,7 @@ package app.ui.observer;
 
 import androidx.lifecycle.Observer;
 
-import app.ui.state.LoadStatus;
+import helper.base.ui.state.LoadStatus;
 import cn.qn.helper.base.BaseVmFragment;
 import cn.qn.helper.widget.state.BaseErrorCallback;
 

@@ -52,7 +52,8 @@ import e.l.b.d;
 import e.l.b.e_2;
 import e.l.b.g_2;
 
-import app.ui.observer.l_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.Utils;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -61,7 +62,7 @@ import java.lang.reflect.Method;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import k.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * App is both the activity lifecycle callback and the process lifecycle observer; onCreate
@@ -113,7 +114,7 @@ public final class App extends BaseApp implements Application.ActivityLifecycleC
             ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
             // Must be assigned here; getAppOpenAdManager throws while this field is still null.
             AppOpenAdManager appOpenAdManager = new AppOpenAdManager();
-            Intrinsics.e(appOpenAdManager, "<set-?>");
+            Intrinsics.checkNotNullParameter(appOpenAdManager, "<set-?>");
             this.appOpenAdManager = appOpenAdManager;
 
             // LinkedHashMap keeps the default request parameters in insertion order.
@@ -122,12 +123,12 @@ public final class App extends BaseApp implements Application.ActivityLifecycleC
             params.put("system", "android");
             params.put("lang", "en");
             String str = Build.MODEL;
-            Intrinsics.d(str, "MODEL");
+            Intrinsics.checkNotNullExpressionValue(str, "MODEL");
             params.put("model", str);
-            String versionName = l_2.S();
-            Intrinsics.d(versionName, "getAppVersionName()");
+            String versionName = AppUtils.getAppVersionName();
+            Intrinsics.checkNotNullExpressionValue(versionName, "getAppVersionName()");
             params.put("version", versionName);
-            String string = Settings.Secure.getString(l_2.R().getContentResolver(), "android_id");
+            String string = Settings.Secure.getString(Utils.getApp().getContentResolver(), "android_id");
             // This one fixed ANDROID_ID value and a null result are both sent as an empty "oaid",
             // so the map never holds null.
             if (!"9774d56d682e549c".equals(string)) {
@@ -137,7 +138,7 @@ public final class App extends BaseApp implements Application.ActivityLifecycleC
             } else {
                 string = "";
             }
-            Intrinsics.d(string, "getAndroidID()");
+            Intrinsics.checkNotNullExpressionValue(string, "getAndroidID()");
             params.put("oaid", string);
             NetManagerHolder.INSTANCE.initHttpSDK(KtxKt.getAppContext(), "http://api.example/", params, false);
 
@@ -150,7 +151,7 @@ public final class App extends BaseApp implements Application.ActivityLifecycleC
             final int i = Build.VERSION.SDK_INT;
 
             // 关闭日志
-            XLog.debug = false;
+            XLog.Companion.setDebug(false);
             final e.l.b.j.b dimenHelper = new e.l.b.j.b(this);
             if (k_2.a_4 == null) {
                 k_2.a_4 = new g_2();
@@ -236,7 +237,7 @@ public final class App extends BaseApp implements Application.ActivityLifecycleC
             textView.setId(android.R.id.message);
             textView.setTextColor(-285212673);
 
-            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) e.e.c.a.a.b(dimenHelper.a_4, 2, 14.0f));
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14.0f, dimenHelper.a_4.getResources().getDisplayMetrics()));
             textView.setPaddingRelative(dimenHelper.b(), dimenHelper.c(), dimenHelper.b(), dimenHelper.c());
             // -2 is WRAP_CONTENT for both width and height.
             textView.setLayoutParams(new ViewGroup.LayoutParams(-2, -2));
@@ -259,7 +260,7 @@ public final class App extends BaseApp implements Application.ActivityLifecycleC
             }
             k_2.m1(Gravity.CENTER, 0, 0);
 
-            e.f.a.b.g_2.b("初始化完成");
+            com.blankj.utilcode.util.LogUtils.d("初始化完成");
             // The second m1 call runs last, with BOTTOM and a 100dp y offset. For example, 100dp
             // is 300px at density 3.0.
             k_2.m1(Gravity.BOTTOM, 0, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 100f, KtxKt.getAppContext().getResources().getDisplayMetrics()));
@@ -282,39 +283,39 @@ public final class App extends BaseApp implements Application.ActivityLifecycleC
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
             // The activity callbacks only null-check their arguments and keep no state.
-            Intrinsics.e(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
         }
 
         @Override
         public void onActivityDestroyed(Activity activity) {
-            Intrinsics.e(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
         }
 
         @Override
         public void onActivityPaused(Activity activity) {
-            Intrinsics.e(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
         }
 
         @Override
         public void onActivityResumed(Activity activity) {
-            Intrinsics.e(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
         }
 
         @Override
         public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-            Intrinsics.e(activity, "activity");
-            Intrinsics.e(outState, "outState");
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(outState, "outState");
         }
 
         @Override
         public void onActivityStarted(Activity activity) {
-            Intrinsics.e(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
 
         }
 
         @Override
         public void onActivityStopped(Activity activity) {
-            Intrinsics.e(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
         }
 
         /**
@@ -326,7 +327,7 @@ public final class App extends BaseApp implements Application.ActivityLifecycleC
             if (appOpenAdManager != null) {
                 return appOpenAdManager;
             }
-            Intrinsics.n("appOpenAdManager");
+            Intrinsics.throwUninitializedPropertyAccessException("appOpenAdManager");
             throw null;
         }
 

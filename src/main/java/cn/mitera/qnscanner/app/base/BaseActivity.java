@@ -11,10 +11,10 @@ import cn.mitera.qnscanner.R;
 
 import com.hjq.bar.TitleBar;
 
-import e.k.a.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 import e.l.a.b;
 
-import k.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base for data-binding activities. It inflates the shared title bar and wires its clicks to
@@ -31,7 +31,7 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
         if (titleBar != null) {
             return titleBar;
         }
-        Intrinsics.n("mToolbar");
+        Intrinsics.throwUninitializedPropertyAccessException("mToolbar");
         throw null;
     }
 
@@ -39,9 +39,9 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
     public View createTitleBarView() {
         final View inflate = LayoutInflater.from(this).inflate(2131427465, null);
         final View findViewById = inflate.findViewById(R.id.customToolBar);
-        Intrinsics.d(findViewById, "titleBarView.findViewById(R.id.customToolBar)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "titleBarView.findViewById(R.id.customToolBar)");
         final TitleBar titleBar = (TitleBar) findViewById;
-        Intrinsics.e(titleBar, "<set-?>");
+        Intrinsics.checkNotNullParameter(titleBar, "<set-?>");
         this.mToolbar = titleBar;
         final TitleBar titleBar2 = this.getTitleBar();
         // Callback b forwards to onTitleClicked, c finishes the activity, and a does nothing.
@@ -73,10 +73,10 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
     public void initStatusBar() {
         if (isStatusBarEnabled()) {
             // 初始化沉浸式状态栏
-            final g_2 statusBarConfig = g_2.n(this);
-            statusBarConfig.d(true);
-            statusBarConfig.k(2131034175);
-            statusBarConfig.f();
+            final ImmersionBar statusBarConfig = ImmersionBar.with(this);
+            statusBarConfig.fitsSystemWindows(true);
+            statusBarConfig.statusBarColor(2131034175);
+            statusBarConfig.init();
         }
     }
 

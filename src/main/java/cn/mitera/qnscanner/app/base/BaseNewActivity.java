@@ -11,9 +11,9 @@ import cn.mitera.qnscanner.R;
 
 import com.hjq.bar.TitleBar;
 
-import e.k.a.g_2;
+import com.gyf.immersionbar.ImmersionBar;
 
-import k.i.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ViewBinding counterpart of BaseActivity. The title bar is inflated but not stored, so no click
@@ -26,9 +26,9 @@ public abstract class BaseNewActivity<VM extends BaseViewModel, VB extends ViewB
         final View inflate = LayoutInflater.from(this).inflate(2131427465, null);
         final View findViewById = inflate.findViewById(R.id.customToolBar);
         // Fails if the layout has no customToolBar; the cast fails if that view is not a TitleBar.
-        Intrinsics.d(findViewById, "titleBarView.findViewById(R.id.customToolBar)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "titleBarView.findViewById(R.id.customToolBar)");
         final TitleBar titleBar = (TitleBar) findViewById;
-        Intrinsics.e(titleBar, "<set-?>");
+        Intrinsics.checkNotNullParameter(titleBar, "<set-?>");
         return inflate;
     }
 
@@ -36,10 +36,10 @@ public abstract class BaseNewActivity<VM extends BaseViewModel, VB extends ViewB
     public void initStatusBar() {
         if (isStatusBarEnabled()) {
             // 初始化沉浸式状态栏
-            final g_2 statusBarConfig = g_2.n(this);
-            statusBarConfig.d(true);
-            statusBarConfig.k(2131034175);
-            statusBarConfig.f();
+            final ImmersionBar statusBarConfig = ImmersionBar.with(this);
+            statusBarConfig.fitsSystemWindows(true);
+            statusBarConfig.statusBarColor(2131034175);
+            statusBarConfig.init();
         }
     }
 }

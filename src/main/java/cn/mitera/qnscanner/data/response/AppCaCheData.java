@@ -4,18 +4,18 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e.j.e.y.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import k.i.b.e_2;
-import k.i.b.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint("ParcelCreator")
 public final class AppCaCheData implements Parcelable {
   public static final Parcelable.Creator<AppCaCheData> CREATOR = new Creator();
-  @b("fileData")
+  @SerializedName("fileData")
   private Map<Long, FileCacheV2Data> fileData;
 
   public AppCaCheData() {
@@ -25,19 +25,19 @@ public final class AppCaCheData implements Parcelable {
   }
 
   public AppCaCheData(Map<Long, FileCacheV2Data> fileData) {
-    h_2.e(fileData, "fileData");
+    Intrinsics.checkNotNullParameter(fileData, "fileData");
     this.fileData = fileData;
   }
 
   // Substitutes an empty map when bit 0 of the mask is set.
-  public AppCaCheData(Map map, int mask, e_2 marker) {
+  public AppCaCheData(Map map, int mask, DefaultConstructorMarker marker) {
     this((mask & 1) != 0 ? new LinkedHashMap() : map);
   }
 
   private static final class Creator implements Parcelable.Creator<AppCaCheData> {
     @Override
     public final AppCaCheData createFromParcel(Parcel parcel) {
-      h_2.e(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       int size = parcel.readInt();
       // A LinkedHashMap keeps insertion order, so after a round trip the entries come back in the
       // order writeToParcel iterated them.
@@ -64,13 +64,13 @@ public final class AppCaCheData implements Parcelable {
   }
 
   public final void setFileData(Map<Long, FileCacheV2Data> fileData) {
-    h_2.e(fileData, "<set-?>");
+    Intrinsics.checkNotNullParameter(fileData, "<set-?>");
     this.fileData = fileData;
   }
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    h_2.e(parcel, "out");
+    Intrinsics.checkNotNullParameter(parcel, "out");
     Map<Long, FileCacheV2Data> map = this.fileData;
     // The count goes first because createFromParcel reads it to know how many key/value pairs
     // follow.

@@ -5,33 +5,33 @@ import android.graphics.Point;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e.j.e.y.b;
+import com.google.gson.annotations.SerializedName;
 
-import k.i.b.e_2;
-import k.i.b.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint("ParcelCreator")
 public final class FileBean implements Parcelable {
   public static final Parcelable.Creator<FileBean> CREATOR = new Creator();
-  @b("autoPoints")
+  @SerializedName("autoPoints")
   private Point[] autoPoints;
-  @b("cropPath")
+  @SerializedName("cropPath")
   private String cropPath;
-  @b("filePath")
+  @SerializedName("filePath")
   private String filePath;
-  @b("filterPath")
+  @SerializedName("filterPath")
   private String filterPath;
-  @b("isAutoPoints")
+  @SerializedName("isAutoPoints")
   private int isAutoPoints;
-  @b("originalHeight")
+  @SerializedName("originalHeight")
   private int originalHeight;
-  @b("originalPath")
+  @SerializedName("originalPath")
   private String originalPath;
-  @b("originalWidth")
+  @SerializedName("originalWidth")
   private int originalWidth;
-  @b("pdfPreviewRefresh")
+  @SerializedName("pdfPreviewRefresh")
   private boolean pdfPreviewRefresh;
-  @b("rotate")
+  @SerializedName("rotate")
   private int rotate;
 
   public FileBean() {
@@ -42,11 +42,11 @@ public final class FileBean implements Parcelable {
 
   public FileBean(Point[] autoPoints, String cropPath, String filePath, String filterPath, int isAutoPoints,
       String originalPath, int originalWidth, int originalHeight, boolean pdfPreviewRefresh, int rotate) {
-    h_2.e(autoPoints, "autoPoints");
-    h_2.e(cropPath, "cropPath");
-    h_2.e(filePath, "filePath");
-    h_2.e(filterPath, "filterPath");
-    h_2.e(originalPath, "originalPath");
+    Intrinsics.checkNotNullParameter(autoPoints, "autoPoints");
+    Intrinsics.checkNotNullParameter(cropPath, "cropPath");
+    Intrinsics.checkNotNullParameter(filePath, "filePath");
+    Intrinsics.checkNotNullParameter(filterPath, "filterPath");
+    Intrinsics.checkNotNullParameter(originalPath, "originalPath");
     this.autoPoints = autoPoints;
     this.cropPath = cropPath;
     this.filePath = filePath;
@@ -62,7 +62,7 @@ public final class FileBean implements Parcelable {
   // Each set bit in the mask replaces the matching argument with its default.
   public FileBean(Point[] autoPoints, String cropPath, String filePath, String filterPath, int isAutoPoints,
       String originalPath, int originalWidth, int originalHeight, boolean pdfPreviewRefresh, int rotate, int mask,
-      e_2 marker) {
+      DefaultConstructorMarker marker) {
     // Bits follow parameter order, bit 0 autoPoints through bit 9 rotate; mask 6 blanks only
     // cropPath and filePath. isAutoPoints defaults to 1, unlike every other int here, which
     // defaults to 0.
@@ -76,7 +76,7 @@ public final class FileBean implements Parcelable {
   private static final class Creator implements Parcelable.Creator<FileBean> {
     @Override
     public final FileBean createFromParcel(Parcel parcel) {
-      h_2.e(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       int count = parcel.readInt();
       Point[] points = new Point[count];
       for (int index = 0; index != count; index++) {
@@ -154,22 +154,22 @@ public final class FileBean implements Parcelable {
   }
 
   public final void setAutoPoints(Point[] autoPoints) {
-    h_2.e(autoPoints, "<set-?>");
+    Intrinsics.checkNotNullParameter(autoPoints, "<set-?>");
     this.autoPoints = autoPoints;
   }
 
   public final void setCropPath(String cropPath) {
-    h_2.e(cropPath, "<set-?>");
+    Intrinsics.checkNotNullParameter(cropPath, "<set-?>");
     this.cropPath = cropPath;
   }
 
   public final void setFilePath(String filePath) {
-    h_2.e(filePath, "<set-?>");
+    Intrinsics.checkNotNullParameter(filePath, "<set-?>");
     this.filePath = filePath;
   }
 
   public final void setFilterPath(String filterPath) {
-    h_2.e(filterPath, "<set-?>");
+    Intrinsics.checkNotNullParameter(filterPath, "<set-?>");
     this.filterPath = filterPath;
   }
 
@@ -178,7 +178,7 @@ public final class FileBean implements Parcelable {
   }
 
   public final void setOriginalPath(String originalPath) {
-    h_2.e(originalPath, "<set-?>");
+    Intrinsics.checkNotNullParameter(originalPath, "<set-?>");
     this.originalPath = originalPath;
   }
 
@@ -201,7 +201,7 @@ public final class FileBean implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    h_2.e(parcel, "out");
+    Intrinsics.checkNotNullParameter(parcel, "out");
     Point[] points = this.autoPoints;
     int length = points.length;
     // The count precedes the points so the reader can size the array before reading them.

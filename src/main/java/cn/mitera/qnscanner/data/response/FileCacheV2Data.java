@@ -4,36 +4,36 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import e.j.e.y.b;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k.i.b.e_2;
-import k.i.b.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint("ParcelCreator")
 public final class FileCacheV2Data implements Parcelable {
   public static final Parcelable.Creator<FileCacheV2Data> CREATOR = new Creator();
-  @b("createDate")
+  @SerializedName("createDate")
   private String createDate;
-  @b("fileID")
+  @SerializedName("fileID")
   private final long fileID;
-  @b("fileName")
+  @SerializedName("fileName")
   private String fileName;
-  @b("fileType")
+  @SerializedName("fileType")
   private int fileType;
-  @b("files")
+  @SerializedName("files")
   private List<FileBean> files;
-  @b("updateTime")
+  @SerializedName("updateTime")
   private String updateTime;
 
   public FileCacheV2Data(String createDate, String fileName, long fileID, int fileType, List<FileBean> files,
       String updateTime) {
-    h_2.e(createDate, "createDate");
-    h_2.e(fileName, "fileName");
-    h_2.e(files, "files");
-    h_2.e(updateTime, "updateTime");
+    Intrinsics.checkNotNullParameter(createDate, "createDate");
+    Intrinsics.checkNotNullParameter(fileName, "fileName");
+    Intrinsics.checkNotNullParameter(files, "files");
+    Intrinsics.checkNotNullParameter(updateTime, "updateTime");
     this.createDate = createDate;
     this.fileName = fileName;
     this.fileID = fileID;
@@ -44,7 +44,7 @@ public final class FileCacheV2Data implements Parcelable {
 
   // Bits 4 and 5 of the mask replace files and updateTime with their defaults.
   public FileCacheV2Data(String createDate, String fileName, long fileID, int fileType, List files,
-      String updateTime, int mask, e_2 marker) {
+      String updateTime, int mask, DefaultConstructorMarker marker) {
     // Only files and updateTime have defaults; bits 0 to 3 change nothing. Mask 48 yields an empty
     // ArrayList and an empty updateTime.
     this(createDate, fileName, fileID, fileType, (mask & 16) != 0 ? new ArrayList() : files,
@@ -54,7 +54,7 @@ public final class FileCacheV2Data implements Parcelable {
   private static final class Creator implements Parcelable.Creator<FileCacheV2Data> {
     @Override
     public final FileCacheV2Data createFromParcel(Parcel parcel) {
-      h_2.e(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       String createDate = parcel.readString();
       String fileName = parcel.readString();
       long fileID = parcel.readLong();
@@ -101,12 +101,12 @@ public final class FileCacheV2Data implements Parcelable {
   }
 
   public final void setCreateDate(String createDate) {
-    h_2.e(createDate, "<set-?>");
+    Intrinsics.checkNotNullParameter(createDate, "<set-?>");
     this.createDate = createDate;
   }
 
   public final void setFileName(String fileName) {
-    h_2.e(fileName, "<set-?>");
+    Intrinsics.checkNotNullParameter(fileName, "<set-?>");
     this.fileName = fileName;
   }
 
@@ -115,12 +115,12 @@ public final class FileCacheV2Data implements Parcelable {
   }
 
   public final void setFiles(List<FileBean> files) {
-    h_2.e(files, "<set-?>");
+    Intrinsics.checkNotNullParameter(files, "<set-?>");
     this.files = files;
   }
 
   public final void setUpdateTime(String updateTime) {
-    h_2.e(updateTime, "<set-?>");
+    Intrinsics.checkNotNullParameter(updateTime, "<set-?>");
     this.updateTime = updateTime;
   }
 
@@ -131,7 +131,7 @@ public final class FileCacheV2Data implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    h_2.e(parcel, "out");
+    Intrinsics.checkNotNullParameter(parcel, "out");
     parcel.writeString(this.createDate);
     parcel.writeString(this.fileName);
     parcel.writeLong(this.fileID);

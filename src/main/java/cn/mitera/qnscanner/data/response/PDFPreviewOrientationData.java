@@ -1,7 +1,7 @@
 package cn.mitera.qnscanner.data.response;
 
-import k.i.b.e_2;
-import k.i.b.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * id and nameStr are fixed at construction; only select can change afterwards.
@@ -12,14 +12,14 @@ public final class PDFPreviewOrientationData {
     private boolean select;
 
     public PDFPreviewOrientationData(int id, String nameStr, boolean select) {
-        h_2.e(nameStr, "nameStr");
+        Intrinsics.checkNotNullParameter(nameStr, "nameStr");
         this.id = id;
         this.nameStr = nameStr;
         this.select = select;
     }
 
     // Bit 2 of the mask makes select default to false.
-    public PDFPreviewOrientationData(int id, String nameStr, boolean select, int mask, e_2 marker) {
+    public PDFPreviewOrientationData(int id, String nameStr, boolean select, int mask, DefaultConstructorMarker marker) {
         // Bits for id and nameStr are ignored; mask 4 gives select false.
         this(id, nameStr, (mask & 4) != 0 ? false : select);
     }

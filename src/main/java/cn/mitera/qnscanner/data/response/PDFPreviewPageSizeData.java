@@ -2,8 +2,8 @@ package cn.mitera.qnscanner.data.response;
 
 import e.n.b.x;
 
-import k.i.b.e_2;
-import k.i.b.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * pdfId, pdfSize, sizeName and sizeStr are final; only pdfOrientation and select have setters.
@@ -18,9 +18,9 @@ public final class PDFPreviewPageSizeData {
 
   public PDFPreviewPageSizeData(int pdfId, x pdfSize, String sizeName, String sizeStr, int pdfOrientation,
       boolean select) {
-    h_2.e(pdfSize, "pdfSize");
-    h_2.e(sizeName, "sizeName");
-    h_2.e(sizeStr, "sizeStr");
+    Intrinsics.checkNotNullParameter(pdfSize, "pdfSize");
+    Intrinsics.checkNotNullParameter(sizeName, "sizeName");
+    Intrinsics.checkNotNullParameter(sizeStr, "sizeStr");
     this.pdfId = pdfId;
     this.pdfSize = pdfSize;
     this.sizeName = sizeName;
@@ -31,7 +31,7 @@ public final class PDFPreviewPageSizeData {
 
   // Bit 5 of the mask makes select default to false.
   public PDFPreviewPageSizeData(int pdfId, x pdfSize, String sizeName, String sizeStr, int pdfOrientation,
-      boolean select, int mask, e_2 marker) {
+      boolean select, int mask, DefaultConstructorMarker marker) {
     // Only bit 5, the select parameter, has a default: mask 32 passes false whatever select holds,
     // and other bits change nothing.
     this(pdfId, pdfSize, sizeName, sizeStr, pdfOrientation, (mask & 32) != 0 ? false : select);

@@ -1,7 +1,7 @@
 package cn.mitera.qnscanner.data.response;
 
-import k.i.b.e_2;
-import k.i.b.h_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * srcIcon and colorStr are fixed at construction; select is the only mutable field.
@@ -12,14 +12,14 @@ public final class WaterMarkColorData {
     private final int srcIcon;
 
     public WaterMarkColorData(int srcIcon, String colorStr, boolean select) {
-        h_2.e(colorStr, "colorStr");
+        Intrinsics.checkNotNullParameter(colorStr, "colorStr");
         this.srcIcon = srcIcon;
         this.colorStr = colorStr;
         this.select = select;
     }
 
     // Bit 2 of the mask makes select default to false.
-    public WaterMarkColorData(int srcIcon, String colorStr, boolean select, int mask, e_2 marker) {
+    public WaterMarkColorData(int srcIcon, String colorStr, boolean select, int mask, DefaultConstructorMarker marker) {
         // Mask 4 forces select false; bits for srcIcon and colorStr have no effect.
         this(srcIcon, colorStr, (mask & 4) != 0 ? false : select);
     }

@@ -1,6 +1,6 @@
 package cn.mitera.qnscanner.data.response;
 
-import k.i.b.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All four fields are final with no setters, so a changed setting needs a new instance. waterSize
@@ -13,8 +13,8 @@ public final class WaterMarkData {
   private final String waterStr;
 
   public WaterMarkData(String waterStr, String colorStr, int waterSize, int waterAlpha) {
-    h_2.e(waterStr, "waterStr");
-    h_2.e(colorStr, "colorStr");
+    Intrinsics.checkNotNullParameter(waterStr, "waterStr");
+    Intrinsics.checkNotNullParameter(colorStr, "colorStr");
     this.waterStr = waterStr;
     this.colorStr = colorStr;
     this.waterSize = waterSize;

@@ -1,11 +1,11 @@
 package com.daldero.library.net.encrypt
 
 import android.os.Environment
-import app.ui.observer.ActivityLauncher
+import cn.qn.helper.base.appContext
 import java.io.File
-import lib.common.utils.util.FileIOUtils
-import lib.common.utils.util.FileUtils
-import lib.common.utils.util.LogUtils
+import com.blankj.utilcode.util.FileIOUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.LogUtils
 
 /**
  * @description
@@ -39,7 +39,7 @@ class ZuidManagerHolder {
         val builder = StringBuilder()
         var path = ""
         //没有SD卡
-        val cacheDir: File? = ActivityLauncher.getAppContext().cacheDir
+        val cacheDir: File? = appContext.cacheDir
         if (cacheDir != null) {
             path = cacheDir.absolutePath
         }
@@ -53,7 +53,7 @@ class ZuidManagerHolder {
     fun writeLog(fileName: String, logContent: String): Boolean {
         // Creates the file when absent; false is returned if it cannot be created.
         if(FileUtils.createOrExistsFile(FileUtils.getFileByPath(fileName))){
-            LogUtils.log("${fileName}写入成功")
+            LogUtils.d("${fileName}写入成功")
             // Passing false replaces any existing content instead of appending.
             return FileIOUtils.writeFileFromString(FileUtils.getFileByPath(fileName), logContent, false)
         }else{

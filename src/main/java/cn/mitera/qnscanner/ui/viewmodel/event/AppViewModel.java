@@ -42,18 +42,15 @@ public final class AppViewModel extends BaseViewModel {
     public UnPeekLiveData<Boolean> logoutFlag;
 
     public AppViewModel() {
-        UnPeekLiveData<ConfigData> data = new UnPeekLiveData<>();
+        UnPeekLiveData<ConfigData> data = new UnPeekLiveData.Builder<ConfigData>().setAllowNullValue(true).create();
         // The config, user and order holders get this flag set to true; fileCache and logoutFlag
         // do not.
-        data.b = true;
         configData = data;
 
-        UnPeekLiveData<UserInfoData> data1 = new UnPeekLiveData<>();
-        data1.b = true;
+        UnPeekLiveData<UserInfoData> data1 = new UnPeekLiveData.Builder<UserInfoData>().setAllowNullValue(true).create();
         userInfo = data1;
 
-        UnPeekLiveData<QueryAppOrderData> data2 = new UnPeekLiveData<>();
-        data2.b = true;
+        UnPeekLiveData<QueryAppOrderData> data2 = new UnPeekLiveData.Builder<QueryAppOrderData>().setAllowNullValue(true).create();
         appOrder = data2;
 
         fileCache = new MutableLiveData<>();
@@ -75,26 +72,26 @@ public final class AppViewModel extends BaseViewModel {
             long fileID = fileCache.getValue().getFileID();
             FileCacheV2Data data = fileCache.getValue();
             AppCaCheData appCache;
-            if (cacheData.getAppCache() == null) {
+            if (cacheData.getAppFileCacheData() == null) {
                 appCache = new AppCaCheData();
             } else {
-                appCache = cacheData.getAppCache();
+                appCache = cacheData.getAppFileCacheData();
             }
             // Paths are converted in place, so the beans held by fileCache also end up with the
             // converted paths after this call.
             for (FileBean bean : data.getFiles()) {
                 AppFileCache pathCache = AppFileCache.INSTANCE;
-                bean.setFilePath(pathCache.convertPath(bean.getFilePath()));
-                bean.setOriginalPath(pathCache.convertPath(bean.getOriginalPath()));
-                bean.setCropPath(pathCache.convertPath(bean.getCropPath()));
-                bean.setFilterPath(pathCache.convertPath(bean.getFilterPath()));
+                bean.setFilePath(pathCache.resolveUrl(bean.getFilePath()));
+                bean.setOriginalPath(pathCache.resolveUrl(bean.getOriginalPath()));
+                bean.setCropPath(pathCache.resolveUrl(bean.getCropPath()));
+                bean.setFilterPath(pathCache.resolveUrl(bean.getFilterPath()));
             }
             // An existing entry with the same file ID is replaced, not merged.
             appCache.getFileData().put(fileID, data);
             AppFileCache storeCache = AppFileCache.INSTANCE;
             // The cache is written back even when it was already present, so a newly created
             // AppCaCheData is stored too.
-            storeCache.setAppCache(appCache);
+            storeCache.setAppFileCacheData(appCache);
             return fileCache.getValue().getFileID();
         }
         return -1;

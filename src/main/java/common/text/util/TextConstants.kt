@@ -1,0 +1,6 @@
+package common.text.util
+
+object TextConstants {
+    @JvmField
+    val LINE_SEPARATOR: String = System.getProperty("line.separator") ?: "\n"
+}

@@ -1,0 +1,85 @@
+package com.hjq.bar;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.util.TypedValue;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import e.l.a.b;
+
+/**
+ * Replacement for the hjq TitleBar (not served): a bar with a left (back), a title and a right view,
+ * under the names the app uses: o left, p title, q right, n the listener that clicks are handed to.
+ */
+public class TitleBar extends FrameLayout implements View.OnClickListener {
+    public b n;
+    public final TextView o;
+    public final TextView p;
+    public final TextView q;
+
+    public TitleBar(Context context) {
+        this(context, null);
+    }
+
+    public TitleBar(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48, getResources().getDisplayMetrics());
+        setMinimumHeight(height);
+        o = addText(Gravity.START | Gravity.CENTER_VERTICAL, "<");
+        p = addText(Gravity.CENTER, "");
+        q = addText(Gravity.END | Gravity.CENTER_VERTICAL, "");
+        p.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
+        if (attrs != null) {
+            String title = attrs.getAttributeValue("http://schemas.android.com/apk/res-auto", "title");
+            if (title != null) {
+                p.setText(title);
+            }
+        }
+    }
+
+    private TextView addText(int gravity, CharSequence text) {
+        TextView view = new TextView(getContext());
+        view.setText(text);
+        view.setTextColor(Color.BLACK);
+        view.setGravity(Gravity.CENTER);
+        int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 15, getResources().getDisplayMetrics());
+        view.setPadding(padding, 0, padding, 0);
+        addView(view, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, gravity));
+        return view;
+    }
+
+    public TextView getLeftView() {
+        return o;
+    }
+
+    public TextView getTitleView() {
+        return p;
+    }
+
+    public TextView getRightView() {
+        return q;
+    }
+
+    public TitleBar setOnTitleBarListener(b listener) {
+        n = listener;
+        return this;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (n == null) {
+            return;
+        }
+        if (view == o) {
+            n.c(view);
+        } else if (view == q) {
+            n.b(view);
+        } else if (view == p) {
+            n.a(view);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package e.k.a;
+
+import android.view.Gravity;
+import android.widget.Toast;
+
+import e.l.b.g_2;
+import e.l.b.h_2;
+
+/**
+ * Replacement for the hjq Toaster entry point (not served), under the names App calls: a_4 the
+ * interceptor, b_3 the show strategy, c_3 the toast; q1 installs a toast implementation, q checks that
+ * one is installed, m1 sets its gravity.
+ */
+public final class k_2 {
+    public static g_2 a_4;
+    public static h_2 b_3;
+    public static Toast c_3;
+
+    public static void q1(e.l.b.a toastImpl) {
+        c_3 = toastImpl.toast;
+        if (b_3 != null) {
+            b_3.o = c_3;
+        }
+    }
+
+    public static void q() {
+        if (c_3 == null) {
+            throw new IllegalStateException("Toaster has not been initialized");
+        }
+    }
+
+    public static void m1(int gravity, int xOffset, int yOffset) {
+        q();
+        c_3.setGravity(Gravity.getAbsoluteGravity(gravity, 0), xOffset, yOffset);
+    }
+}
