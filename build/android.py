@@ -53,7 +53,7 @@ for aar in sorted(os.listdir(os.path.join(target, "aars"))):
             if os.path.isfile(jar):
                 with zipfile.ZipFile(jar) as z:
                     for entry in z.namelist():
-                        if entry.endswith(".class") and not entry.startswith("META-INF/"):
+                        if (entry.endswith(".class") and not entry.startswith("META-INF/")) or entry.endswith(".kotlin_module"):
                             z.extract(entry, classes)
         res = os.path.join(dest, "res")
         for dirpath, _, files in os.walk(res):

@@ -2,6 +2,7 @@ package com.hjq.bar;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -9,14 +10,22 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+
 import e.l.a.b;
 
 /**
  * Replacement for the hjq TitleBar (not served): a bar with a left (back), a title and a right view,
- * under the names the app uses: o left, p title, q right, n the listener that clicks are handed to.
+ * under the names the app uses: o left, p title, q right, n the listener that clicks are handed to, a(icon)
+ * the right icon.
  */
 public class TitleBar extends FrameLayout implements View.OnClickListener {
     public b n;
+    /** The left icon's tint (0: none), width and height (0: its own) and side. */
+    public int D;
+    public int u;
+    public int v;
+    public int A = Gravity.START;
     public final TextView o;
     public final TextView p;
     public final TextView q;
@@ -62,6 +71,13 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
 
     public TextView getRightView() {
         return q;
+    }
+
+    /** Puts an icon on the right view. */
+    public TitleBar a(int iconRes) {
+        Drawable icon = ContextCompat.getDrawable(getContext(), iconRes);
+        q.setCompoundDrawablesWithIntrinsicBounds(null, null, icon, null);
+        return this;
     }
 
     public TitleBar setOnTitleBarListener(b listener) {

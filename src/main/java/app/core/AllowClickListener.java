@@ -4,15 +4,14 @@ import android.view.View;
 
 import com.blankj.utilcode.util.PermissionUtils;
 
-import e.f.a.b.j_2;
 
 /**
  * Answers the shouldRequest with true. DenyClickListener sends false for the same request.
  */
 public final class AllowClickListener implements View.OnClickListener {
-    public final PermissionUtils.c.a request;
+    public final PermissionUtils.OnRationaleListener.ShouldRequest request;
 
-    public AllowClickListener(PermissionUtils.c.a request) {
+    public AllowClickListener(PermissionUtils.OnRationaleListener.ShouldRequest request) {
         this.request = request;
     }
 
@@ -21,8 +20,8 @@ public final class AllowClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        PermissionUtils.c.a request = this.request;
+        PermissionUtils.OnRationaleListener.ShouldRequest request = this.request;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "$shouldRequest");
-        ((j_2) request).a(true);
+        request.again(true);
     }
 }

@@ -40,7 +40,7 @@ object AppFileCache {
             return url
         }
         // Falls back to the original path if the copy yields an empty result.
-        return FileManager.INSTANCE.copyToTemp(url).takeIf { !TextUtils.isEmpty(it) } ?: url
+        return FileManager.copyToTemp(url).takeIf { !TextUtils.isEmpty(it) } ?: url
     }
 
     //文件详细数据

@@ -64,7 +64,7 @@ public final class BillingManager {
 
         @Override
         public void b() {
-          e.f.a.b.g_2.c("\u5c1d\u8bd5\u4e0b\u6b21\u8fde\u63a5");
+          com.blankj.utilcode.util.LogUtils.d("\u5c1d\u8bd5\u4e0b\u6b21\u8fde\u63a5");
         }
       });
     }
@@ -72,7 +72,7 @@ public final class BillingManager {
 
   public final void querySkuDetails(List<String> skuList) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(skuList, "skuList");
-    e.f.a.b.g_2.f(skuList);
+    com.blankj.utilcode.util.LogUtils.d(skuList);
     // Copies the caller's list, so later changes to it do not alter this query.
     ArrayList skuList1 = new ArrayList<>(skuList);
     j_2 params = new j_2();
@@ -96,7 +96,7 @@ public final class BillingManager {
         new StringBuilder()
             .append("launchBillingFlow: responseCode = ")
             .append(this.getClient().c(this.activity, flowParams).a);
-    e.f.a.b.g_2.a(sb.toString());
+    com.blankj.utilcode.util.LogUtils.d(sb.toString());
   }
 
   /**

@@ -4,15 +4,14 @@ import android.view.View;
 
 import com.blankj.utilcode.util.PermissionUtils;
 
-import e.f.a.b.j_2;
 
 /**
  * Answers the shouldRequest with false. AllowClickListener sends true for the same request.
  */
 public final class DenyClickListener implements View.OnClickListener {
-    public final PermissionUtils.c.a request;
+    public final PermissionUtils.OnRationaleListener.ShouldRequest request;
 
-    public DenyClickListener(PermissionUtils.c.a request) {
+    public DenyClickListener(PermissionUtils.OnRationaleListener.ShouldRequest request) {
         this.request = request;
     }
 
@@ -21,8 +20,8 @@ public final class DenyClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(View view) {
-        PermissionUtils.c.a request = this.request;
+        PermissionUtils.OnRationaleListener.ShouldRequest request = this.request;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "$shouldRequest");
-        ((j_2) request).a(false);
+        request.again(false);
     }
 }

@@ -20,13 +20,15 @@ public final class FileManager {
 
   public static final String fileDir;
 
+  public static final String pdfDir;
+
   public static final FileManager INSTANCE;
 
   /**
    * Builds the path under fileDir, e.g. <files>/file/<millis>.temp. Two calls in the same
    * millisecond return the same path.
    */
-  public final String newTempPath() {
+  public static String newTempPath() {
     String fileDir = FileManager.fileDir;
     return fileDir + '/' + System.currentTimeMillis() + ".temp";
   }
@@ -34,18 +36,18 @@ public final class FileManager {
   /**
    * Builds the path under tempDir. Uniqueness also rests only on the millisecond clock.
    */
-  public final String newFilePath() {
+  public static String newFilePath() {
     String tempDir = FileManager.tempDir;
     return tempDir + '/' + System.currentTimeMillis() + ".temp";
   }
 
-  public final String saveBitmapToTemp(Bitmap bm) {
+  public static String saveBitmapToTemp(Bitmap bm) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bm, "bm");
     // Writes into tempDir and returns null when saving fails.
     return saveBitmap(bm, newFilePath());
   }
 
-  public final String saveBitmap(Bitmap bm, String path) {
+  public static String saveBitmap(Bitmap bm, String path) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bm, "bm");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "path");
     Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
@@ -54,9 +56,9 @@ public final class FileManager {
     return ToastUtils2.save(bm, FileUtils.getFileByPath(path), format, 100, false) ? path : null;
   }
 
-  public final String copyToTemp(String tempPath) {
+  public static String copyToTemp(String tempPath) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tempPath, "tempPath");
-    String path = this.newTempPath();
+    String path = newTempPath();
     File source = FileUtils.getFileByPath(tempPath);
     File target = FileUtils.getFileByPath(path);
     // A missing source yields null without touching the target. Directories and single files go
@@ -79,5 +81,7 @@ public final class FileManager {
     // A null files directory leaves just "/file" as the path.
     fileDir = (appFilesDir != null ? appFilesDir.getAbsolutePath() : "") + "/file";
     FileUtils.createOrExistsDir(FileUtils.getFileByPath(fileDir));
+    pdfDir = (appFilesDir != null ? appFilesDir.getAbsolutePath() : "") + "/pdf";
+    FileUtils.createOrExistsDir(FileUtils.getFileByPath(pdfDir));
   }
 }

@@ -5,7 +5,15 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.widget.ImageView;
 
+import android.graphics.drawable.Drawable;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.FutureTarget;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
 import java.util.Objects;
 
@@ -16,26 +24,30 @@ public class GlideImageLoader implements e.m.a.b.a {
 
     public static GlideImageLoader instance;
 
+    public static GlideImageLoader getInstance() {
+        if (instance == null) {
+            instance = new GlideImageLoader();
+        }
+        return instance;
+    }
+
     @Override
     public Bitmap a(Context context, Uri path, int width, int height) throws Exception {
-        e.g.a.f_2 load = e.g.a.b.e(context).e().y(path);
-        e.g.a.o.d target = new e.g.a.o.d(width, height);
-        load.w(target, target, load, e.g.a.q.d.b);
+        FutureTarget<Bitmap> target = Glide.with(context).asBitmap().load(path).submit(width, height);
         // blocks until the bitmap is ready
         return (Bitmap) target.get();
     }
 
     @Override
     public void b(Context context, Uri resUri, ImageView imageView) {
-        e.g.a.g_2 requestManager = e.g.a.b.e(context);
+        RequestManager requestManager = Glide.with(context);
         // Fails with a NullPointerException here instead of further down the chain.
         Objects.requireNonNull(requestManager);
         // loads the uri as an animated GIF
-        e.g.a.f_2 load = requestManager.d(GifDrawable.class).a(e.g.a.g_2.x).y(resUri);
+        RequestBuilder<GifDrawable> load = requestManager.asGif().load(resUri);
         // Built the same way as in c(). Keep both in step if the transition changes.
-        e.g.a.h_2 transition = new e.g.a.k.r.e.c();
-        transition.m = new e.g.a.o.j.a(300, false);
-        load.A(transition).x(imageView);
+        DrawableTransitionOptions transition = DrawableTransitionOptions.with(new DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(false).build());
+        load.transition(transition).into(imageView);
     }
 
     /**
@@ -43,10 +55,9 @@ public class GlideImageLoader implements e.m.a.b.a {
      */
     @Override
     public void c(Context context, Uri resUri, ImageView imageView) {
-        e.g.a.f_2 load = e.g.a.b.e(context).g().y(resUri);
-        e.g.a.h_2 transition = new e.g.a.k.r.e.c();
-        transition.m = new e.g.a.o.j.a(300, false);
-        load.A(transition).x(imageView);
+        RequestBuilder<Drawable> load = Glide.with(context).load(resUri);
+        DrawableTransitionOptions transition = DrawableTransitionOptions.with(new DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(false).build());
+        load.transition(transition).into(imageView);
     }
 
     /**
@@ -54,9 +65,9 @@ public class GlideImageLoader implements e.m.a.b.a {
      */
     @Override
     public void d(Context context, Uri resUri, ImageView imageView) {
-        e.g.a.b.e(context)
-                .e()
-                .y(resUri)
-                .x(imageView);
+        Glide.with(context)
+                .asBitmap()
+                .load(resUri)
+                .into(imageView);
     }
 }

@@ -33,7 +33,7 @@ public final class SkuDetailsListener implements k_2 {
 
             callback.onError("No Google Play products...");
         } else {
-            e.f.a.b.g_2.b(p1);
+            com.blankj.utilcode.util.LogUtils.d(p1);
             // A null or empty list counts as no products, so onSkuDetails only ever gets at least
             // one entry.
             if (p1 != null && p1.size() > 0) {

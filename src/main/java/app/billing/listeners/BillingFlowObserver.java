@@ -36,7 +36,7 @@ public final class BillingFlowObserver implements Observer {
             g_2 build = newBuilder.a();
 
 
-            e.f.a.b.g_2.a("launchBillingFlow: responseCode = " + activity.getBillingClientHelper().c(activity, build).a);
+            com.blankj.utilcode.util.LogUtils.d("launchBillingFlow: responseCode = " + activity.getBillingClient().c(activity, build).a);
         }
     }
 }

@@ -7,6 +7,6 @@ public final class NoProductsToast implements Runnable {
 
     @Override
     public final void run() {
-        ToastUtils.b("No Google Play products...");
+        ToastUtils.showShort("No Google Play products...");
     }
 }

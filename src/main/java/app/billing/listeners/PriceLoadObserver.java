@@ -22,12 +22,12 @@ public final class PriceLoadObserver implements Observer<StorePriceData> {
         SkuSaleDetailsActivity activity = this.activity;
         PayPrice payPrice = (PayPrice) priceData.getPayPrices().get(0);
         payPrice.setSelect(true);
-        ((ActivitySkuSaleDetailsBinding) activity.getMDataBind())
+        ((ActivitySkuSaleDetailsBinding) activity.getBinding())
                 .tvSkuPageHint
                 .setText(payPrice.getIntro());
         SkuDetailsViewModel model = activity.getMViewModel();
-        ImageView imageView = ((ActivitySkuSaleDetailsBinding) activity.getMDataBind()).ivBtnArrow;
-        model.startShakeAnimation(imageView);
-        activity.getMViewModel().updatePurchaseEnabled();
+        ImageView imageView = ((ActivitySkuSaleDetailsBinding) activity.getBinding()).ivBtnArrow;
+        model.buttonShake(imageView);
+        activity.getMViewModel().updateButtonEnabled();
     }
 }

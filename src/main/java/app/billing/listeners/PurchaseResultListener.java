@@ -1,17 +1,15 @@
 package app.billing.listeners;
 
-import androidx.lifecycle.RxLifeKt;
 
 import app.ui.observer.ActivityLauncher;
 
 import cn.mitera.qnscanner.data.response.CreateAppOrderData;
 import cn.mitera.qnscanner.ui.activity.pay.SplashSkuDetailsActivity;
-import cn.mitera.qnscanner.ui.activity.pay.SplashSkuDetailsActivity$purchasesUpdatedListener$1$1$1;
 import cn.mitera.qnscanner.ui.viewmodel.SkuDetailsViewModel;
 
 import com.android.billingclient.api.Purchase;
 
-import e.f.a.b.g_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.util.List;
 
@@ -27,7 +25,7 @@ public final class PurchaseResultListener implements e.e.a.a.i_2 {
     @Override
     public final void a(e.e.a.a.h_2 billingResult, List list) {
         SplashSkuDetailsActivity activity = this.activity;
-        g_2.b(billingResult.a);
+        LogUtils.d(billingResult.a);
 
         int responseCode = billingResult.a;
         if (responseCode != -3 && responseCode != -2 && responseCode == 0) {
@@ -37,13 +35,12 @@ public final class PurchaseResultListener implements e.e.a.a.i_2 {
                     if (purchase.c() == 1) {
                         int purchaseState = purchase.c();
                         String purchaseOrderId = purchase.a();
-                        ActivityLauncher.reportPurchase(activity, purchaseState, purchaseOrderId, null, 0.0d, 24);
+                        ActivityLauncher.reportPurchase(activity, purchaseState, purchaseOrderId);
 
                         ActivityLauncher.logEvent("Guidevippages_buy_successful");
                         // 如果订单未被确认
                         if (!purchase.e()) {
-                            RxLifeKt.getRxLifeScope(activity)
-                                    .a(new SplashSkuDetailsActivity$purchasesUpdatedListener$1$1$1(purchase, activity, null));
+                            activity.acknowledge(purchase);
                         }
 
                         CreateAppOrderData value = activity.getMViewModel().createOrderLiveData.getValue();
@@ -56,7 +53,7 @@ public final class PurchaseResultListener implements e.e.a.a.i_2 {
                                 pairs[1] = new Pair("packageName", purchase.b());
                                 pairs[2] = new Pair("money", "");
                                 pairs[3] = new Pair("outTradeNo", orderNo);
-                                viewModel.notifyGplay(k.e.d.v(pairs));
+                                viewModel.notifyGplay(kotlin.collections.MapsKt.mapOf(pairs));
 
                                 activity.getMViewModel().queryAppOrder(orderNo);
                             }

@@ -3,7 +3,7 @@ package app.billing.listeners;
 import cn.mitera.qnscanner.ui.activity.pay.SkuDetailsActivity;
 import cn.mitera.qnscanner.ui.viewmodel.SkuDetailsViewModel;
 
-import app.util.LogHelper;
+import app.lib.log.util.LogHelper;
 
 /** Billing client connection listener for SkuDetailsActivity. */
 public final class SkuBillingClientListener implements e.e.a.a.f_2 {
@@ -16,12 +16,12 @@ public final class SkuBillingClientListener implements e.e.a.a.f_2 {
 
     @Override
     public void b() {
-        LogHelper.info("尝试下次连接");
+        LogHelper.log("尝试下次连接");
     }
 
     @Override
     public void a(e.e.a.a.h_2 billingResult) {
-        ((SkuDetailsViewModel) this.activity.getMViewModel()).isBillingConnected = billingResult.a == 0;
-        this.activity.getMViewModel().querySkuDetails();
+        ((SkuDetailsViewModel) this.activity.getMViewModel()).setBillingReady(billingResult.a == 0);
+        this.activity.getMViewModel().updateButtonEnabled();
     }
 }

@@ -5,7 +5,6 @@ import androidx.lifecycle.Observer;
 import cn.mitera.qnscanner.data.response.QueryAppOrderData;
 import cn.mitera.qnscanner.ui.activity.pay.SkuDetailsActivity;
 import cn.mitera.qnscanner.ui.viewmodel.SkuDetailsViewModel;
-import cn.mitera.qnscanner.ui.viewmodel.SkuDetailsViewModel$getAppConfig$1;
 
 import com.blankj.utilcode.util.ToastUtils;
 
@@ -24,10 +23,10 @@ public final class SkuDetailsOrderObserver implements Observer {
         int orderStatus = data.getOrderStatus();
         if (orderStatus != 0) {
             if (orderStatus == 1 || orderStatus == 3 || orderStatus == 4) {
-                ActivityLauncher.request((SkuDetailsViewModel) activity.getMViewModel(), SkuDetailsViewModel$getAppConfig$1.m);
+                ((SkuDetailsViewModel) activity.getMViewModel()).getAppConfig();
             }
         } else {
-            ToastUtils.b("Subscribe failed");
+            ToastUtils.showShort("Subscribe failed");
         }
     }
 }

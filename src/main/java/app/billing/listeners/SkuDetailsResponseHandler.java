@@ -10,7 +10,7 @@ import com.android.billingclient.api.SkuDetailsResponseListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lib.log.Logger;
+import app.lib.log.util.LogHelper;
 
 import java.util.List;
 
@@ -28,17 +28,16 @@ public final class SkuDetailsResponseHandler implements SkuDetailsResponseListen
     @Override
     public final void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> list) {
         SkuDetailsActivity skuDetailsActivity = this.activity;
-        int zerovalue = SkuDetailsActivity.zeroValue;
         Runnable runnable = null;
         if (billingResult.a == 0) {
-            Logger.dump(list);
+            LogHelper.log(list);
             // An empty or null result on success gets a different toast task from a failed query.
             if (list != null && list.size() > 0) {
-                ((SkuDetailsViewModel) skuDetailsActivity.getViewModel()).skuDetailsList = list;
-                List<SkuDetails> list2 = (List) ((SkuDetailsViewModel) skuDetailsActivity.getViewModel()).skuDetailsList;
+                ((SkuDetailsViewModel) skuDetailsActivity.getMViewModel()).skuDetailsList = list;
+                List<SkuDetails> list2 = (List) ((SkuDetailsViewModel) skuDetailsActivity.getMViewModel()).skuDetailsList;
                 // 用商店返回的价格更新列表中对应的价格
                 for (SkuDetails skuDetails : list2) {
-                    for (PayPrice payPrice : skuDetailsActivity.getAdapter().a_4) {
+                    for (PayPrice payPrice : skuDetailsActivity.getAdapter().getData()) {
                         // Each price item whose id equals skuDetails.a() takes that detail's price
                         // string. Items with no match keep their old value.
                         if (Intrinsics.areEqual(skuDetails.a(), payPrice.getIapProductId())) {

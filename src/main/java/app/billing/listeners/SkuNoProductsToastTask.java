@@ -9,6 +9,6 @@ public final class SkuNoProductsToastTask implements Runnable {
     public static final SkuNoProductsToastTask INSTANCE = new SkuNoProductsToastTask();
     @Override // Runnable
     public final void run() {
-        ToastUtils.b("No Google Play products...");
+        ToastUtils.showShort("No Google Play products...");
     }
 }

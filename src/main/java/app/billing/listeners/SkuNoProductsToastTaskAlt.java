@@ -7,6 +7,6 @@ public final class SkuNoProductsToastTaskAlt implements Runnable {
     public static final SkuNoProductsToastTaskAlt INSTANCE = new SkuNoProductsToastTaskAlt();
     @Override // Runnable
     public final void run() {
-        ToastUtils.b("No Google Play products...");
+        ToastUtils.showShort("No Google Play products...");
     }
 }

@@ -10,7 +10,7 @@ import com.android.billingclient.api.SkuDetails;
 
 import e.e.a.a.g_2;
 
-import app.util.LogHelper;
+import app.lib.log.util.LogHelper;
 
 import java.util.List;
 
@@ -29,14 +29,14 @@ public final class SkuOrderCreatedObserver implements Observer {
         CreateAppOrderData data = (CreateAppOrderData) obj;
         List<SkuDetails> skuDetailsList = viewModel.skuDetailsList;
         if (skuDetailsList != null) {
-            SkuDetails details = skuDetailsList.get(((SkuDetailsViewModel) activity.getMViewModel()).selectedIndex);
+            SkuDetails details = ((SkuDetailsViewModel) activity.getMViewModel()).selectedSkuDetails();
             String orderNo = data.getOrderNo();
             // Build the flow params with the order number attached, then launch the purchase
             g_2.a builder = new g_2.a();
             builder.b(details);
             builder.a = orderNo;
             g_2 params = builder.a();
-            LogHelper.debug("launchBillingFlow: responseCode = " + activity.getBillingClient().c(activity, params).a);
+            LogHelper.log("launchBillingFlow: responseCode = " + activity.getBillingClient().c(activity, params).a);
         }
     }
 }

@@ -27,11 +27,10 @@ public final class SkuOrderCreatedObserver2 implements Observer {
         SkuDetailsViewModel skuDetailsViewModel = this.viewModel;
         SkuSale2DetailsActivity skuSale2DetailsActivity = this.activity;
         CreateAppOrderData createAppOrderData = (CreateAppOrderData) obj;
-        int zerovalue = SkuSale2DetailsActivity.zeroValue;
         List<SkuDetails> list = skuDetailsViewModel.skuDetailsList;
         if (list != null) {
             // Only entry 0 is used, so the list must not be empty here.
-            skuSale2DetailsActivity.getBillingClientHelper().launchPurchase(list.get(0), createAppOrderData.getOrderNo());
+            skuSale2DetailsActivity.getBillingClientHelper().launchBillingFlow(list.get(0), createAppOrderData.getOrderNo());
         }
     }
 }

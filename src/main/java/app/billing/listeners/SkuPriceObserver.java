@@ -27,11 +27,11 @@ public final class SkuPriceObserver implements Observer {
         // Preselect the first price and show its texts
         PayPrice price = (PayPrice) data.getPayPrices().get(0);
         price.setSelect(true);
-        ((ActivitySkuDetailsBinding) activity.getMDataBind()).tvSkuPageText.setText(price.getRemark());
-        ((ActivitySkuDetailsBinding) activity.getMDataBind()).tvSkuPageHint.setText(price.getIntro());
-        ((ActivitySkuDetailsBinding) activity.getMDataBind()).btnSubmit.setText(price.getName());
-        ((ActivitySkuDetailsBinding) activity.getMDataBind()).btnSubmit.setVisibility(0);
-        adapter.p(payPrices);
-        activity.getMViewModel().querySkuDetails();
+        ((ActivitySkuDetailsBinding) activity.getBinding()).tvSkuPageText.setText(price.getRemark());
+        ((ActivitySkuDetailsBinding) activity.getBinding()).tvSkuPageHint.setText(price.getIntro());
+        ((ActivitySkuDetailsBinding) activity.getBinding()).btnSubmit.setText(price.getName());
+        ((ActivitySkuDetailsBinding) activity.getBinding()).btnSubmit.setVisibility(0);
+        adapter.setList(payPrices);
+        activity.getMViewModel().updateButtonEnabled();
     }
 }

@@ -1,12 +1,10 @@
 package app.billing.listeners;
 
-import androidx.lifecycle.RxLifeKt;
 
 import app.ui.observer.ActivityLauncher;
 
 import cn.mitera.qnscanner.data.response.CreateAppOrderData;
 import cn.mitera.qnscanner.ui.activity.pay.SkuDetailsActivity;
-import cn.mitera.qnscanner.ui.activity.pay.SkuDetailsActivity$purchasesUpdatedListener$1$1$1;
 import cn.mitera.qnscanner.ui.viewmodel.SkuDetailsViewModel;
 
 import com.android.billingclient.api.BillingResult;
@@ -31,7 +29,6 @@ public final class SkuPurchasesListener implements PurchasesUpdatedListener {
     @Override
     public final void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list) {
         SkuDetailsActivity skuDetailsActivity = this.activity;
-        int zerovalue = SkuDetailsActivity.zeroValue;
         // Any other result, or a null list, is ignored with no feedback to the user.
         if (billingResult.a == 0 && list != null) {
             for (Purchase purchase : list) {
@@ -39,20 +36,19 @@ public final class SkuPurchasesListener implements PurchasesUpdatedListener {
                 if (purchase.c() == 1) {
                     int purchaseState = purchase.c();
                     String orderId = purchase.a();
-                    ActivityLauncher.reportPurchase(skuDetailsActivity, purchaseState, orderId, null, 0.0d, 24);
+                    ActivityLauncher.reportPurchase(skuDetailsActivity, purchaseState, orderId);
                     // The coroutine starts only when e() is false. Reporting above happens either
                     // way.
                     if (!purchase.e()) {
-                        RxLifeKt.getRxLifeScope(skuDetailsActivity)
-                                .a(new SkuDetailsActivity$purchasesUpdatedListener$1$1$1(purchase, skuDetailsActivity, null));
+                        skuDetailsActivity.acknowledge(purchase);
                     }
-                    CreateAppOrderData value = ((SkuDetailsViewModel) skuDetailsActivity.getViewModel()).createOrderLiveData.getValue();
+                    CreateAppOrderData value = ((SkuDetailsViewModel) skuDetailsActivity.getMViewModel()).createOrderLiveData.getValue();
                     // The server is notified only if an app order with an order number already
                     // exists. Otherwise the purchase is reported but not linked to an order.
                     if (value != null) {
                         String orderNo = value.getOrderNo();
                         if (orderNo != null) {
-                            SkuDetailsViewModel viewModel = skuDetailsActivity.getViewModel();
+                            SkuDetailsViewModel viewModel = skuDetailsActivity.getMViewModel();
                             Pair<String, String>[] pairArr = new Pair[4];
                             String purchaseToken = purchase.d();
                             pairArr[0] = new Pair<>("purchaseToken", purchaseToken);
@@ -61,10 +57,10 @@ public final class SkuPurchasesListener implements PurchasesUpdatedListener {
                             // money is always sent as an empty string.
                             pairArr[2] = new Pair<>("money", "");
                             pairArr[3] = new Pair<>("outTradeNo", orderNo);
-                            viewModel.notifyGplay(k.e.d.v(pairArr));
+                            viewModel.notifyGplay(kotlin.collections.MapsKt.mapOf(pairArr));
                             // Once the server is notified, the order status is queried by the same
                             // order number.
-                            skuDetailsActivity.getViewModel().queryAppOrder(orderNo);
+                            skuDetailsActivity.getMViewModel().queryAppOrder(orderNo);
                         }
                     }
                 }

@@ -19,12 +19,12 @@ public final class SkuSale2DetailsListener implements BillingManager.BillingCall
 
     @Override
     public void onError(String message) {
-        ToastUtils.b(message);
+        ToastUtils.showShort(message);
     }
 
     @Override
     public void onResponseCode(int i) {
-        ((SkuDetailsViewModel) activity.getMViewModel()).isBillingConnected = i == 0;
+        ((SkuDetailsViewModel) activity.getMViewModel()).setBillingReady(i == 0);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class SkuSale2DetailsListener implements BillingManager.BillingCall
             ((SkuDetailsViewModel) activity.getMViewModel()).skuDetailsList = list;
             SkuDetails details = list.get(0);
             SkuSale2DetailsActivity activity = this.activity;
-            activity.runOnUiThread(new SkuSale2PriceUpdateTask(activity));
+            activity.runOnUiThread(new SkuSale2HintRunnable(activity));
         }
     }
 }

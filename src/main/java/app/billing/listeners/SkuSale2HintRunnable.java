@@ -23,8 +23,8 @@ public final class SkuSale2HintRunnable implements Runnable {
     @Override
     public final void run() {
         SkuSale2DetailsActivity skuSale2DetailsActivity = this.activity;
-        SkuDetailsViewModel model = skuSale2DetailsActivity.getViewModel();
-        TextView textView = ((ActivitySkuSale2DetailsBinding) skuSale2DetailsActivity.getMDataBind()).tvSkuPageHint;
-        model.showPrices(textView);
+        SkuDetailsViewModel model = skuSale2DetailsActivity.getMViewModel();
+        TextView textView = ((ActivitySkuSale2DetailsBinding) skuSale2DetailsActivity.getBinding()).tvSkuPageHint;
+        model.setPriceText(textView);
     }
 }

@@ -8,7 +8,6 @@ import cn.qn.helper.base.BaseVmActivity;
 import cn.mitera.qnscanner.data.response.QueryAppOrderData;
 import cn.mitera.qnscanner.ui.activity.pay.SkuSale2DetailsActivity;
 import cn.mitera.qnscanner.ui.viewmodel.SkuDetailsViewModel;
-import cn.mitera.qnscanner.ui.viewmodel.SkuDetailsViewModel$getAppConfig$1;
 
 import com.blankj.utilcode.util.ToastUtils;
 
@@ -26,16 +25,15 @@ public final class SkuSale2OrderStatusObserver implements Observer {
     public final void onChanged(Object obj) {
         BaseVmActivity baseVmActivity = this.activity;
         QueryAppOrderData queryAppOrderData = (QueryAppOrderData) obj;
-        int zerovalue = SkuSale2DetailsActivity.zeroValue;
         int orderStatus = queryAppOrderData.getOrderStatus();
         if (orderStatus != 0) {
             if (orderStatus == 1 || orderStatus == 3 || orderStatus == 4) {
-                ActivityLauncher.request((SkuDetailsViewModel) baseVmActivity.getViewModel(), SkuDetailsViewModel$getAppConfig$1.INSTANCE);
+                ((SkuDetailsViewModel) baseVmActivity.getMViewModel()).getAppConfig();
                 return;
             }
             // Any other non-zero status does nothing and shows no message.
             return;
         }
-        ToastUtils.b("Subscribe failed");
+        ToastUtils.showShort("Subscribe failed");
     }
 }

@@ -32,28 +32,26 @@ public final class SkuSale2PriceObserver implements Observer {
         SkuSale2DetailsActivity skuSale2DetailsActivity = this.activity;
         SkuDetailsViewModel skuDetailsViewModel = this.viewModel;
         StorePriceData storePriceData = (StorePriceData) obj;
-        int zerovalue = SkuSale2DetailsActivity.zeroValue;
         // Assumes the price list is non-null and has at least one entry, or get(0) throws.
         PayPrice payPrice = (PayPrice) storePriceData.getPayPrices().get(0);
         payPrice.setSelect(true);
-        TextView textView = ((ActivitySkuSale2DetailsBinding) skuSale2DetailsActivity.getMDataBind()).tvSkuPageHint;
+        TextView textView = ((ActivitySkuSale2DetailsBinding) skuSale2DetailsActivity.getBinding()).tvSkuPageHint;
         String intro = payPrice.getIntro();
         // The intro is stored as priceFormat before the hint is shown.
         skuDetailsViewModel.priceFormat = intro;
-        skuDetailsViewModel.showPrices(textView);
-        ActivitySkuSale2DetailsBinding binding = skuSale2DetailsActivity.getMDataBind();
-        SpanUtils spanUtils = new SpanUtils(binding.tvSkuPrice);
+        skuDetailsViewModel.setPriceText(textView);
+        ActivitySkuSale2DetailsBinding binding = skuSale2DetailsActivity.getBinding();
+        SpanUtils spanUtils = SpanUtils.with(binding.tvSkuPrice);
         // The currency is followed by a space and then the remark, so "$" and "4.99" show as "$
         // 4.99".
-        spanUtils.a(Intrinsics.stringPlus(payPrice.getCurrency(), " "));
-        spanUtils.j = 27;
-        spanUtils.k = true;
-        spanUtils.a(payPrice.getRemark());
-        spanUtils.g();
-        SkuDetailsViewModel model = skuSale2DetailsActivity.getViewModel();
-        ImageView imageView = ((ActivitySkuSale2DetailsBinding) skuSale2DetailsActivity.getMDataBind()).ivBtnArrow;
-        model.startShakeAnimation(imageView);
+        spanUtils.append(Intrinsics.stringPlus(payPrice.getCurrency(), " "));
+        spanUtils.setFontSize(27, true);
+        spanUtils.append(payPrice.getRemark());
+        spanUtils.create();
+        SkuDetailsViewModel model = skuSale2DetailsActivity.getMViewModel();
+        ImageView imageView = ((ActivitySkuSale2DetailsBinding) skuSale2DetailsActivity.getBinding()).ivBtnArrow;
+        model.buttonShake(imageView);
         // Purchase availability is updated last, after the selection is set.
-        skuSale2DetailsActivity.getViewModel().updatePurchaseEnabled();
+        skuSale2DetailsActivity.getMViewModel().updateButtonEnabled();
     }
 }

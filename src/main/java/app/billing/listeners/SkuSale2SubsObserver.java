@@ -27,7 +27,6 @@ public final class SkuSale2SubsObserver implements Observer {
         SkuDetailsViewModel skuDetailsViewModel = this.viewModel;
         SkuSale2DetailsActivity skuSale2DetailsActivity = this.activity;
         Boolean bool = (Boolean) obj;
-        int zerovalue = SkuSale2DetailsActivity.zeroValue;
         if (bool) {
             ArrayList<String> arrayList = new ArrayList<>();
             StorePriceData value = skuDetailsViewModel.storePriceLiveData.getValue();

@@ -19,12 +19,12 @@ public final class SkuSaleDetailsListener implements BillingManager.BillingCallb
 
     @Override
     public void onError(String message) {
-        ToastUtils.b(message);
+        ToastUtils.showShort(message);
     }
 
     @Override
     public void onResponseCode(int i) {
-        ((SkuDetailsViewModel) activity.getMViewModel()).isBillingConnected = i == 0;
+        ((SkuDetailsViewModel) activity.getMViewModel()).setBillingReady(i == 0);
     }
 
     @Override

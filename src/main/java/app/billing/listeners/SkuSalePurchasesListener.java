@@ -1,12 +1,10 @@
 package app.billing.listeners;
 
-import androidx.lifecycle.RxLifeKt;
 
 import app.ui.observer.ActivityLauncher;
 
 import cn.mitera.qnscanner.data.response.CreateAppOrderData;
 import cn.mitera.qnscanner.ui.activity.pay.SkuSaleDetailsActivity;
-import cn.mitera.qnscanner.ui.activity.pay.SkuSaleDetailsActivity$initClient$1$1$1;
 import cn.mitera.qnscanner.ui.viewmodel.SkuDetailsViewModel;
 
 import com.android.billingclient.api.BillingResult;
@@ -31,7 +29,6 @@ public final class SkuSalePurchasesListener implements PurchasesUpdatedListener 
     @Override
     public final void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list) {
         SkuSaleDetailsActivity skuSaleDetailsActivity = this.activity;
-        int placeholdervalue = SkuSaleDetailsActivity.placeholderValue;
         int responseCode = billingResult.a;
         // -3、-2、1、3~7 传入true，0 处理购买结果，其余传入false
         if (responseCode != -3 && responseCode != -2) {
@@ -43,21 +40,20 @@ public final class SkuSalePurchasesListener implements PurchasesUpdatedListener 
                         if (purchase.c() == 1) {
                             // The event is tracked for every handled purchase. Reporting and the
                             // coroutine only happen when e() is false.
-                            ActivityLauncher.trackEvent("Guidevippages_buy_successful");
+                            ActivityLauncher.logEvent("Guidevippages_buy_successful");
                             if (!purchase.e()) {
                                 int purchaseState = purchase.c();
                                 String orderId = purchase.a();
-                                ActivityLauncher.reportPurchase(skuSaleDetailsActivity, purchaseState, orderId, null, 0.0d, 24);
-                                RxLifeKt.getRxLifeScope(skuSaleDetailsActivity)
-                                        .a(new SkuSaleDetailsActivity$initClient$1$1$1(purchase, skuSaleDetailsActivity, null));
+                                ActivityLauncher.reportPurchase(skuSaleDetailsActivity, purchaseState, orderId);
+                                skuSaleDetailsActivity.acknowledge(purchase);
                             }
                             // The server is notified only when an order number already exists, and
                             // outTradeNo links the purchase to that order.
-                            CreateAppOrderData value = ((SkuDetailsViewModel) skuSaleDetailsActivity.getViewModel()).createOrderLiveData.getValue();
+                            CreateAppOrderData value = ((SkuDetailsViewModel) skuSaleDetailsActivity.getMViewModel()).createOrderLiveData.getValue();
                             if (value != null) {
                                 String orderNo = value.getOrderNo();
                                 if (orderNo != null) {
-                                    SkuDetailsViewModel viewModel = skuSaleDetailsActivity.getViewModel();
+                                    SkuDetailsViewModel viewModel = skuSaleDetailsActivity.getMViewModel();
                                     Pair<String, String>[] pairArr = new Pair[4];
                                     String purchaseToken = purchase.d();
                                     pairArr[0] = new Pair<>("purchaseToken", purchaseToken);
@@ -66,10 +62,10 @@ public final class SkuSalePurchasesListener implements PurchasesUpdatedListener 
                                     // money is always sent as an empty string.
                                     pairArr[2] = new Pair<>("money", "");
                                     pairArr[3] = new Pair<>("outTradeNo", orderNo);
-                                    viewModel.notifyGplay(k.e.d.v(pairArr));
+                                    viewModel.notifyGplay(kotlin.collections.MapsKt.mapOf(pairArr));
                                     // After notifying, the order status is queried by the same
                                     // order number.
-                                    skuSaleDetailsActivity.getViewModel().queryAppOrder(orderNo);
+                                    skuSaleDetailsActivity.getMViewModel().queryAppOrder(orderNo);
                                 }
                             }
                         }
@@ -79,10 +75,10 @@ public final class SkuSalePurchasesListener implements PurchasesUpdatedListener 
             }
             // Any code not listed here, including unknown ones, takes the false path.
             if (responseCode != 1 && responseCode != 3 && responseCode != 4 && responseCode != 5 && responseCode != 6 && responseCode != 7) {
-                skuSaleDetailsActivity.onPurchaseFailed(false);
+                skuSaleDetailsActivity.finishWithNavigation(false);
                 return;
             }
         }
-        skuSaleDetailsActivity.onPurchaseFailed(true);
+        skuSaleDetailsActivity.finishWithNavigation(true);
     }
 }

@@ -27,7 +27,6 @@ public final class SkuSaleSubsObserver implements Observer {
         SkuDetailsViewModel skuDetailsViewModel = this.viewModel;
         SkuSaleDetailsActivity skuSaleDetailsActivity = this.activity;
         Boolean bool = (Boolean) obj;
-        int placeholdervalue = SkuSaleDetailsActivity.placeholderValue;
         if (bool) {
             ArrayList<String> arrayList = new ArrayList<>();
             StorePriceData value = skuDetailsViewModel.storePriceLiveData.getValue();

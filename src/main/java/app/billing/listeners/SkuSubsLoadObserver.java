@@ -9,7 +9,7 @@ import cn.mitera.qnscanner.ui.viewmodel.SkuDetailsViewModel;
 
 import com.android.billingclient.api.SkuDetailsParams;
 
-import lib.log.Logger;
+import app.lib.log.util.LogHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,6 @@ public final class SkuSubsLoadObserver implements Observer {
         SkuDetailsViewModel skuDetailsViewModel = this.viewModel;
         SkuDetailsActivity skuDetailsActivity = this.activity;
         Boolean bool = (Boolean) obj;
-        int zerovalue = SkuDetailsActivity.zeroValue;
         if (bool) {
             ArrayList arrayList = new ArrayList();
             StorePriceData value = skuDetailsViewModel.storePriceLiveData.getValue();
@@ -47,7 +46,7 @@ public final class SkuSubsLoadObserver implements Observer {
                 }
             }
             if (arrayList.size() != 0) {
-                Logger.log(arrayList);
+                LogHelper.log(arrayList);
                 ArrayList skuList = new ArrayList(arrayList);
                 SkuDetailsParams params = new SkuDetailsParams();
                 String skuType = "subs";

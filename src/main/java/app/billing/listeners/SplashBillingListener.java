@@ -8,7 +8,7 @@ import com.android.billingclient.api.BillingClientStateListener;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.SkuDetailsParams;
 
-import lib.log.Logger;
+import app.lib.log.util.LogHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,28 +26,28 @@ public final class SplashBillingListener implements BillingClientStateListener {
 
     @Override
     public void onBillingServiceDisconnected() {
-        Logger.print("尝试下次连接");
+        LogHelper.log("尝试下次连接");
     }
 
     @Override
     public void onBillingSetupFinished(BillingResult billingResult) {
-        ((SkuDetailsViewModel) this.activity.getViewModel()).billingReady = billingResult.a == 0;
+        ((SkuDetailsViewModel) this.activity.getMViewModel()).setBillingReady(billingResult.a == 0);
         String[] skuIds = new String[1];
         ConfigData configData = this.activity.getConfigData();
         skuIds[0] = configData.getHomeIapPriceId();
-        List list = k.e.d.u(skuIds);
+        List list = kotlin.collections.CollectionsKt.listOf(skuIds);
         SplashSkuDetailsActivity splashSkuDetailsActivity = this.activity;
         // Nothing is queried when the id list comes back empty.
         if (list.size() == 0) {
             return;
         }
-        Logger.log(list);
+        LogHelper.log(list);
         // 查询首页订阅商品详情
         ArrayList skuList = new ArrayList<>(list);
         SkuDetailsParams params = new SkuDetailsParams();
         // Only subscription-type products are requested.
         params.a = "subs";
         params.b = skuList;
-        splashSkuDetailsActivity.getBillingClient().querySkuDetailsAsync(params, new SplashSkuDetailsResponseHandler(splashSkuDetailsActivity));
+        splashSkuDetailsActivity.getBillingClient().querySkuDetailsAsync(params, new SplashBillingResponseListener(splashSkuDetailsActivity));
     }
 }

@@ -3,7 +3,7 @@ package app.billing.listeners;
 import cn.mitera.qnscanner.ui.activity.pay.SplashSkuDetailsActivity;
 import cn.mitera.qnscanner.ui.viewmodel.SkuDetailsViewModel;
 
-import app.util.LogHelper;
+import app.lib.log.util.LogHelper;
 
 import java.util.List;
 
@@ -19,14 +19,14 @@ public final class SplashBillingResponseListener implements e.e.a.a.k_2 {
         SplashSkuDetailsActivity activity = this.activity;
         Runnable task;
         if (billingResult.a == 0) {
-            LogHelper.dump(list);
+            LogHelper.log(list);
             if (list != null && list.size() > 0) {
                 ((SkuDetailsViewModel) activity.getMViewModel()).skuDetailsList = list;
                 return;
             }
             task = SplashNoProductsToastTask.INSTANCE;
         } else {
-            task = SplashBillingErrorTask.INSTANCE;
+            task = NoProductsToast.INSTANCE;
         }
         activity.runOnUiThread(task);
     }

@@ -9,6 +9,6 @@ public final class SplashNoProductsToastTask implements Runnable {
     public static final SplashNoProductsToastTask INSTANCE = new SplashNoProductsToastTask();
     @Override // Runnable
     public final void run() {
-        ToastUtils.b("No Google Play products...");
+        ToastUtils.showShort("No Google Play products...");
     }
 }

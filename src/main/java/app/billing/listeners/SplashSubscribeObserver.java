@@ -29,6 +29,6 @@ public final class SplashSubscribeObserver implements Observer {
             configData.postValue(value);
         }
         activity.finish();
-        ToastUtils.b("Subscribed successfully");
+        ToastUtils.showShort("Subscribed successfully");
     }
 }

@@ -23,15 +23,15 @@ public final class SubscribeResultObserver implements Observer<ConfigData> {
 
         if(!config.isVipValid()){
             // 将用户 vip 改为有效
-            UnPeekLiveData<ConfigData> token = BaseAppKt.getAppViewModel().token;
-            ConfigData value = BaseAppKt.getAppViewModel().token.getValue();
+            UnPeekLiveData<ConfigData> token = BaseAppKt.getAppViewModel().configData;
+            ConfigData value = BaseAppKt.getAppViewModel().configData.getValue();
             if (value != null) {
                 value.setVipIsValid(1);
             }
             token.postValue(value);
         }
 
-        ToastUtils.b("Subscribed successfully");
+        ToastUtils.showShort("Subscribed successfully");
         activity.finishWithNavigation(false);
     }
 }

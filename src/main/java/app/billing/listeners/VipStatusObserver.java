@@ -24,19 +24,18 @@ public final class VipStatusObserver implements Observer {
     public final void onChanged(Object obj) {
         BaseVmActivity baseVmActivity = this.activity;
         ConfigData configData = (ConfigData) obj;
-        int zerovalue = SkuSale2DetailsActivity.zeroValue;
         // If the new config does not show a valid VIP yet, the shared app config is marked VIP and
         // posted again. That way every observer of configLiveData sees the change.
         if (!configData.isVipValid()) {
-            UnPeekLiveData<ConfigData> liveData = BaseAppKt.getAppViewModel().configLiveData;
-            ConfigData value = BaseAppKt.getAppViewModel().configLiveData.getValue();
+            UnPeekLiveData<ConfigData> liveData = BaseAppKt.getAppViewModel().configData;
+            ConfigData value = BaseAppKt.getAppViewModel().configData.getValue();
             if (value != null) {
                 value.setVipIsValid(1);
             }
             liveData.postValue(value);
         }
         // The toast and closing the page happen whether or not the flag was already set.
-        ToastUtils.b("Subscribed successfully");
+        ToastUtils.showShort("Subscribed successfully");
         baseVmActivity.finish();
     }
 }

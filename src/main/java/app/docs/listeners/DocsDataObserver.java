@@ -1,11 +1,9 @@
 package app.docs.listeners;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.RxLifeKt;
 
 import cn.mitera.qnscanner.data.response.FileCacheV2Data;
 import cn.mitera.qnscanner.ui.activity.docs.DocsPreviewActivity;
-import cn.mitera.qnscanner.ui.activity.docs.DocsPreviewActivity$initAutoPhoto$1;
 
 public final class DocsDataObserver implements Observer {
     public final DocsPreviewActivity activity;
@@ -23,7 +21,7 @@ public final class DocsDataObserver implements Observer {
         } else {
             activity.mData = data;
             // Start the auto photo coroutine bound to the activity's lifecycle
-            RxLifeKt.getRxLifeScope(activity).a(new DocsPreviewActivity$initAutoPhoto$1(activity, null));
+            activity.initAutoPhoto();
         }
     }
 }

@@ -6,8 +6,9 @@ import cn.mitera.qnscanner.ui.activity.docs.DocsPreviewActivity;
 import cn.mitera.qnscanner.ui.adapter.FilterAdapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-public final class DocsFilterItemClickListener implements e.b.a.a.a.m.a {
+public final class DocsFilterItemClickListener implements OnItemClickListener {
 
     public final DocsPreviewActivity activity;
     public final FilterAdapter filterAdapter;
@@ -18,16 +19,16 @@ public final class DocsFilterItemClickListener implements e.b.a.a.a.m.a {
     }
 
     @Override
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         DocsPreviewActivity activity = this.activity;
-        int selected = activity.filterPosition;
+        int selected = activity.getSelectedFilter();
         // Move the selection to the tapped filter and apply it
         if (i != selected) {
             activity.filterList.get(selected).setSelect(false);
             activity.filterList.get(i).setSelect(true);
             this.filterAdapter.notifyDataSetChanged();
-            activity.filterPosition = i;
-            activity.applyFilter(i);
+            activity.setSelectedFilter(i);
+            activity.applyFilterPaths(i);
         }
     }
 }

@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import app.ui.observer.ActivityLauncher;
-import app.util.LogHelper;
+import app.lib.log.util.LogHelper;
 
 import java.util.List;
 
@@ -22,20 +22,20 @@ public final class DocsPermissionCallback implements PermissionUtils.FullCallbac
 
     @Override
     public void onDenied(List<String> permissionsDeniedForever, List<String> permissionsDenied) {
-        ToastUtils.a("SD card read and write permission required!", 1, ToastUtils.b);
+        ToastUtils.showLong("SD card read and write permission required!");
     }
 
     @Override
     public void onGranted(List<String> permissionsGranted) {
-        LogHelper.dump(permissionsGranted);
-        Iterable files = activity.getCacheData().getFiles();
+        LogHelper.log(permissionsGranted);
+        Iterable files = activity.getFileData().getFiles();
         // Save every page to the album and report each result
         for (FileBean bean : (Iterable<FileBean>) files) {
-            if (ActivityLauncher.saveToAlbum(ActivityLauncher.getBitmap(bean.getFilePath()), Bitmap.CompressFormat.JPEG, 100, true) != null) {
-                ToastUtils.b(activity.getString(2131689590));
+            if (ActivityLauncher.saveToAlbum(ActivityLauncher.decodeBitmap(bean.getFilePath()), Bitmap.CompressFormat.JPEG, 100, true) != null) {
+                ToastUtils.showShort(activity.getString(2131689590));
                 continue;
             }
-            ToastUtils.b(activity.getString(2131689589));
+            ToastUtils.showShort(activity.getString(2131689589));
         }
     }
 }

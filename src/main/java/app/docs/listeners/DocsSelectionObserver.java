@@ -17,8 +17,8 @@ public final class DocsSelectionObserver implements Observer {
     public final void onChanged(Object obj) {
         DocsPreviewActivity activity = this.activity;
         FileCacheV2Data data = activity.mData;
-        activity.showFile((FileBean) data.getFiles().get(activity.currentPosition), false, false);
-        activity.applyFilter(activity.filterPosition);
-        activity.refreshPage(activity.currentPosition);
+        activity.prepareCropPath((FileBean) data.getFiles().get(activity.getCurrentPage()), false, false);
+        activity.applyFilterPaths(activity.getSelectedFilter());
+        activity.refreshFilterList(activity.getCurrentPage());
     }
 }

@@ -27,12 +27,12 @@ public final class PhotoCropAutoCropObserver implements Observer {
         PhotoCropActivity activity = this.activity;
         FileCacheV2Data data = (FileCacheV2Data) obj;
         if (data != null) {
-            FileBean bean = BaseAppKt.getAppViewModel().getCurrentFile();
+            FileBean bean = BaseAppKt.getAppViewModel().getLastFile();
             if (bean != null) {
-                ((ActivityPhotoCropBinding) activity.getMDataBind()).ivAutoCrop.setImageBitmap(ActivityLauncher.getBitmap(bean.getOriginalPath()));
-                CropImageView ivAutoCrop = ((ActivityPhotoCropBinding) activity.getMDataBind()).ivAutoCrop;
+                ((ActivityPhotoCropBinding) activity.getBinding()).ivAutoCrop.setImageBitmap(ActivityLauncher.decodeBitmap(bean.getOriginalPath()));
+                CropImageView ivAutoCrop = ((ActivityPhotoCropBinding) activity.getBinding()).ivAutoCrop;
                 PhotoCropModel model = activity.getMViewModel();
-                Bitmap bitmap = ((ActivityPhotoCropBinding) activity.getMDataBind()).ivAutoCrop.getBitmap();
+                Bitmap bitmap = ((ActivityPhotoCropBinding) activity.getBinding()).ivAutoCrop.getBitmap();
                 // Detect the crop points, remember them in the model and show them
                 ivAutoCrop.setCropPoints(model.autoPoints = SmartCropper.scan(bitmap));
             }

@@ -19,7 +19,7 @@ public final class PhotoCropSelectAllObserver implements Observer {
     public final void onChanged(Object obj) {
         PhotoCropActivity activity = this.activity;
         Boolean selected = (Boolean) obj;
-        SuperTextView btnSelectAll = ((ActivityPhotoCropBinding) activity.getMDataBind()).btnSelectAll;
+        SuperTextView btnSelectAll = ((ActivityPhotoCropBinding) activity.getBinding()).btnSelectAll;
         int icon = selected.booleanValue() ? 2131558409 : 2131558410;
         // Update the button's icon
         if (btnSelectAll.t != null) {
@@ -27,9 +27,9 @@ public final class PhotoCropSelectAllObserver implements Observer {
             btnSelectAll.t.setImageResource(icon);
         }
         if (selected || ((PhotoCropModel) activity.getMViewModel()).autoPoints == null) {
-            ((ActivityPhotoCropBinding) activity.getMDataBind()).ivAutoCrop.selectFullImage();
+            ((ActivityPhotoCropBinding) activity.getBinding()).ivAutoCrop.selectFullImage();
         } else {
-            ((ActivityPhotoCropBinding) activity.getMDataBind()).ivAutoCrop.setCropPoints(((PhotoCropModel) activity.getMViewModel()).autoPoints);
+            ((ActivityPhotoCropBinding) activity.getBinding()).ivAutoCrop.setCropPoints(((PhotoCropModel) activity.getMViewModel()).autoPoints);
         }
     }
 }

@@ -17,9 +17,9 @@ public final class RepeatCropObserver implements Observer {
         RepeatCropActivity activity = this.activity;
         Boolean selected = (Boolean) obj;
         if (selected) {
-            ((ActivityRepeatCropBinding) activity.getMDataBind()).ivAutoCrop.selectFullImage();
+            ((ActivityRepeatCropBinding) activity.getBinding()).ivAutoCrop.selectFullImage();
         } else {
-            ((ActivityRepeatCropBinding) activity.getMDataBind()).ivAutoCrop.setCropPoints(activity.getFileBean().getAutoPoints());
+            ((ActivityRepeatCropBinding) activity.getBinding()).ivAutoCrop.setCropPoints(activity.getFileBean().getAutoPoints());
         }
     }
 }

@@ -2,8 +2,8 @@ package app.network.request
 
 import app.ui.observer.ActivityLauncher
 import com.daldero.library.net.encrypt.ZJEncrypt
-import library.base.util.tools.NetLogger
-import library.gson.util.GsonUtil
+import app.lib.log.util.LogHelper as NetLogger
+import cn.qn.helper.ext.gson as GsonUtil
 import okhttp3.RequestBody
 import rxhttp.wrapper.param.FormParam
 import rxhttp.wrapper.param.Method
@@ -27,7 +27,7 @@ class EncryptedFormParam(url: String) : FormParam(url, Method.POST){
             }
         }
         NetLogger.log("lib-network --->$url encryptVersion=AE86_3C8_5", map)
-        add("encryptData", ZJEncrypt.ZJ_encode(ActivityLauncher.getContext(), GsonUtil.toJson(map)))
+        add("encryptData", ZJEncrypt.ZJ_encode(ActivityLauncher.getAppContext(), GsonUtil.toJson(map)))
         map.clear()
         add("encryptVersion", "AE86_3C8_5")
         return super.getRequestBody()

@@ -2,8 +2,8 @@ package app.network.request
 
 import app.ui.observer.ActivityLauncher
 import com.daldero.library.net.encrypt.ZJEncrypt
-import library.base.util.tools.NetLogger
-import library.gson.util.GsonUtil
+import app.lib.log.util.LogHelper as NetLogger
+import cn.qn.helper.ext.gson as GsonUtil
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
@@ -30,7 +30,7 @@ class EncryptedJsonArrayParam(url: String) : JsonArrayParam(url, Method.POST){
         if (bodyParam != null) add(bodyParam)
         NetLogger.log("lib-network --->$url encryptVersion=AE86_3C8_5", map)
         val param = HashMap<String, Any>()
-        param["encryptData"] = ZJEncrypt.ZJ_encode(ActivityLauncher.getContext(), GsonUtil.toJson(map))
+        param["encryptData"] = ZJEncrypt.ZJ_encode(ActivityLauncher.getAppContext(), GsonUtil.toJson(map))
         param["encryptVersion"] = "AE86_3C8_5"
         map.clear()
         return GsonUtil.toJson(param).toByteArray().toRequestBody(mediaType)

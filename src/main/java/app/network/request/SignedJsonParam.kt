@@ -2,7 +2,7 @@ package app.network.request
 
 import android.text.TextUtils
 import library.base.util.tools.HexChars
-import library.gson.util.GsonUtil
+import cn.qn.helper.ext.gson as GsonUtil
 import java.nio.charset.Charset
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException

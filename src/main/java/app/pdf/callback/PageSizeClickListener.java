@@ -9,8 +9,9 @@ import cn.mitera.qnscanner.ui.activity.pdf.PDFPreviewPageSizeActivity;
 import cn.mitera.qnscanner.ui.adapter.PDFPreviewPageSizeAdapter;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
-public final class PageSizeClickListener implements e.b.a.a.a.m.a {
+public final class PageSizeClickListener implements OnItemClickListener {
     public final PDFPreviewPageSizeActivity activity;
     public final PDFPreviewPageSizeAdapter adapter;
 
@@ -20,7 +21,7 @@ public final class PageSizeClickListener implements e.b.a.a.a.m.a {
     }
 
     @Override
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         PDFPreviewPageSizeActivity activity = this.activity;
         RecyclerView.Adapter adapter = this.adapter;
         for (PDFPreviewPageSizeData pageSizeData : activity.pageSizes) {

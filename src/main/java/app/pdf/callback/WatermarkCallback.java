@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import app.core.FileManager;
 
+import cn.mitera.qnscanner.data.response.FileBean;
 import cn.mitera.qnscanner.data.response.WaterMarkData;
 import cn.mitera.qnscanner.ui.activity.pdf.PDFPreviewActivity;
 import cn.mitera.qnscanner.ui.dialog.PDFWaterMarkDialog;
@@ -30,7 +31,7 @@ public final class WatermarkCallback implements PDFWaterMarkDialog.ConfirmListen
 
         PDFPreviewActivity activity = this.activity;
 
-        int size = activity.getMAdapter().a_4.size();
+        int size = activity.getMAdapter().getData().size();
         int i = 0;
         if (size > 0) {
             int i2 = 0;
@@ -39,7 +40,7 @@ public final class WatermarkCallback implements PDFWaterMarkDialog.ConfirmListen
 
                 int adapterIndex = i2;
                 // 恢复为原图路径
-                activity.getMAdapter().a_4.get(adapterIndex).setFilePath(activity.filePaths.get(adapterIndex));
+                ((FileBean) activity.getMAdapter().getData().get(adapterIndex)).setFilePath(activity.filePaths.get(adapterIndex));
 
                 if (next >= size) {
                     break;
@@ -59,7 +60,7 @@ public final class WatermarkCallback implements PDFWaterMarkDialog.ConfirmListen
 
         Collection collection = activity.filePaths;
         if (collection == null || collection.isEmpty()) {
-            ToastUtils.b("\u6ca1\u6709\u68c0\u6d4b\u5230\u56fe\u7247");
+            ToastUtils.showShort("\u6ca1\u6709\u68c0\u6d4b\u5230\u56fe\u7247");
             return;
         }
 
@@ -82,19 +83,19 @@ public final class WatermarkCallback implements PDFWaterMarkDialog.ConfirmListen
             Bitmap bitmap = new e.w.a.a(activity, decodeFile, null, imageList, watermarkText, textList, true).d;
             decodeFile.recycle();
 
-            String saveBitmapToTemp = FileManager.INSTANCE.saveBitmapToTemp(bitmap);
+            String saveBitmapToTemp = FileManager.saveBitmapToTemp(bitmap);
             if (saveBitmapToTemp == null) {
                 continue;
             }
             activity.pendingPaths.add(saveBitmapToTemp);
         }
-        int size2 = activity.getMAdapter().a_4.size();
+        int size2 = activity.getMAdapter().getData().size();
         if (size2 > 0) {
             while (true) {
                 int next = i + 1;
                 // 替换为加水印后的图片路径
                 int adapterIndex = i;
-                activity.getMAdapter().a_4.get(adapterIndex).setFilePath(activity.pendingPaths.get(adapterIndex));
+                ((FileBean) activity.getMAdapter().getData().get(adapterIndex)).setFilePath(activity.pendingPaths.get(adapterIndex));
                 if (next >= size2) {
                     return;
                 }

@@ -24,12 +24,12 @@ public final class AlbumObserver implements Observer {
         FileCacheV2Data fileCacheV2Data = (FileCacheV2Data) obj;
         ActivityCameraBinding binding = cameraActivity.getBinding();
         // While capture is allowed, the plain album icon always wins, even if cached files exist.
-        if (((CameraViewModel) cameraActivity.getViewModel()).canCapture.getValue().booleanValue()) {
+        if (((CameraViewModel) cameraActivity.getMViewModel()).canCapture.getValue().booleanValue()) {
             binding.ivCameraAlbum.setVisibility(0);
             binding.llAlbumRoot.setVisibility(8);
             return;
         }
-        FileBean fileBean = BaseAppKt.getAppViewModel().getLatestFile();
+        FileBean fileBean = BaseAppKt.getAppViewModel().getLastFile();
         // A null cache or an empty file list counts as empty and falls through to the plain icon
         // below.
         boolean isEmpty = true;
@@ -44,7 +44,7 @@ public final class AlbumObserver implements Observer {
                 // The count is the cache's file total, but the thumbnail comes from the latest
                 // file only, so the two can come from different sources.
                 binding.tvAlbumCount.setText(String.valueOf(fileCacheV2Data.getFiles().size()));
-                e.g.a.b.g(cameraActivity).m(fileBean.getCropPath()).x(binding.ivAlbumPreview);
+                com.bumptech.glide.Glide.with(cameraActivity).load(fileBean.getCropPath()).into(binding.ivAlbumPreview);
                 return;
             }
         }

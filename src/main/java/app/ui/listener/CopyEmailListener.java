@@ -22,6 +22,6 @@ public final class CopyEmailListener implements View.OnClickListener {
         ClipboardManager systemService = (ClipboardManager) ActivityLauncher.getAppContext().getSystemService("clipboard");
         systemService.setPrimaryClip(ClipData.newPlainText(ActivityLauncher.getAppContext().getPackageName(), "support@mail.example"));
         // The toast follows only after the clip has been set.
-        ToastUtils.b("Copy Succeed");
+        ToastUtils.showShort("Copy Succeed");
     }
 }

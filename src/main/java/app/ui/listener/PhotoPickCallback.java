@@ -25,14 +25,14 @@ public final class PhotoPickCallback extends e.m.a.a.a {
     @Override
     public void b(ArrayList<Photo> arrayList, boolean z) {
         if (!(arrayList == null || arrayList.isEmpty())) {
-            this.activity.getViewModel().trackPhotoEvent(false);
+            this.activity.getMViewModel().trackPhotoEvent(false);
             CameraActivity cameraActivity = this.activity;
-            ArrayList arrayList2 = new ArrayList(e.k.a.k_2.v(arrayList, 10));
+            ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             Iterator<Photo> it = arrayList.iterator();
             while (it.hasNext()) {
                 arrayList2.add(it.next().o);
             }
-            CameraActivity.handleSelectedFiles(cameraActivity, arrayList2);
+            CameraActivity.Companion.handleSelectedFiles(cameraActivity, arrayList2);
         }
     }
 }

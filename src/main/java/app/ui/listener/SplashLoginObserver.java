@@ -5,9 +5,7 @@ import androidx.lifecycle.Observer;
 import cn.mitera.qnscanner.data.response.ConfigData;
 import cn.mitera.qnscanner.ui.activity.SplashActivity;
 import cn.mitera.qnscanner.ui.viewmodel.SplashViewModel;
-import cn.mitera.qnscanner.ui.viewmodel.SplashViewModel$setUserLogin$1;
 
-import app.ui.observer.ActivityLauncher;
 
 public final class SplashLoginObserver implements Observer {
     public final SplashActivity activity;
@@ -25,8 +23,8 @@ public final class SplashLoginObserver implements Observer {
         SplashActivity splashActivity = this.activity;
         ConfigData configData = (ConfigData) obj;
         if (!configData.isUserLogin()) {
-            SplashViewModel viewModel = splashActivity.getViewModel();
-            ActivityLauncher.launch(viewModel, new SplashViewModel$setUserLogin$1(viewModel));
+            SplashViewModel viewModel = splashActivity.getMViewModel();
+            viewModel.setUserLogin();
             return;
         }
         splashActivity.showAdOrNavigate();

@@ -38,7 +38,7 @@ public final class AnimatingLayoutListener implements ViewTreeObserver.OnGlobalL
         // The 2000 ms covers both legs together.
         animator.setDuration(2000L);
         animator.setInterpolator(new AccelerateDecelerateInterpolator());
-        animator.addUpdateListener(new SplashAnimatorUpdateListener(dialog));
+        animator.addUpdateListener(new BifacialAnimatorListener(dialog));
         animator.start();
     }
 }

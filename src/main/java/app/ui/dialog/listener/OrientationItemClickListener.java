@@ -8,14 +8,14 @@ import cn.mitera.qnscanner.ui.dialog.PDFPreviewOrientationDialog;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import e.b.a.a.a.m.a;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.Iterator;
 
 /**
  * Keeps exactly one orientation selected in the dialog's list.
  */
-public final class OrientationItemClickListener implements a {
+public final class OrientationItemClickListener implements OnItemClickListener {
     public OrientationItemClickListener(PDFPreviewOrientationDialog pDFPreviewOrientationDialog, PDFPreviewOrientationAdapter pDFPreviewOrientationAdapter) {
         this.dialog = pDFPreviewOrientationDialog;
         this.adapter = pDFPreviewOrientationAdapter;
@@ -26,7 +26,7 @@ public final class OrientationItemClickListener implements a {
     public final PDFPreviewOrientationAdapter adapter;
 
     @Override
-    public final void a(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // Every item is cleared first so the previously selected one is unset as well.
         Iterator<PDFPreviewOrientationData> iterator = dialog.getMData().iterator();
         while (iterator.hasNext()) {

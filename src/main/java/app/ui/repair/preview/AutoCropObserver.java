@@ -30,12 +30,12 @@ public final class AutoCropObserver implements Observer {
         if (data != null) {
             // The files list must hold at least one entry; only index 0 is used.
             FileBean bean = data.getFiles().get(0);
-            activity.getMDataBind().ivAutoCrop.setImageBitmap(ActivityLauncher.decodeBitmap(bean.getOriginalPath()));
-            CropImageView ivAutoCrop = activity.getMDataBind().ivAutoCrop;
+            activity.getBinding().ivAutoCrop.setImageBitmap(ActivityLauncher.decodeBitmap(bean.getOriginalPath()));
+            CropImageView ivAutoCrop = activity.getBinding().ivAutoCrop;
             RepairPhotoPreviewViewModel model = activity.getMViewModel();
             // The bitmap is read back after being set, so edge detection runs on the image the
             // view now shows.
-            Bitmap bitmap = activity.getMDataBind().ivAutoCrop.getBitmap();
+            Bitmap bitmap = activity.getBinding().ivAutoCrop.getBitmap();
             // Detect the document edges and remember them for switching back from "select all"
             ivAutoCrop.setCropPoints(model.autoPoints = SmartCropper.scan(bitmap));
         }

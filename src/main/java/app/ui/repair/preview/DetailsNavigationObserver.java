@@ -27,16 +27,16 @@ public final class DetailsNavigationObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         ImageToColorData data = (ImageToColorData) obj;
-        FileBean bean = activity.getMViewModel().getCurrentFile();
+        FileBean bean = activity.getMViewModel().getFirstFile();
         // With no current file the new path is dropped, but navigation still happens.
         if (bean != null) {
             bean.setFilePath(data.getFileUrl());
         }
         // The id comes from the app-wide view model, not from the emitted data.
-        long fileId = BaseAppKt.getAppViewModel().getCurrentFileId();
+        long fileId = BaseAppKt.getAppViewModel().getFileCache().getFileID();
         Intent intent = new Intent(activity, RepairPhotoDetailsActivity.class);
         intent.putExtra("fileID", fileId);
-        ActivityLauncher.startActivity(intent);
+        ActivityLauncher.launchIntent(intent);
         // Both screens are finished after the start, so back from details does not return to them.
         ActivityLauncher.finishActivity(CameraActivity.class);
         ActivityLauncher.finishActivity(RepairPhotoPreviewActivity.class);

@@ -13,14 +13,14 @@ import cn.mitera.qnscanner.ui.activity.repair.RepairPhotoDetailsActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
-import e.g.a.o.i.c;
-import e.g.a.o.j.d;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Handles a loaded bitmap for either the export or the save button, chosen by the view given at
  * construction.
  */
-public final class ExportImageTarget extends c {
+public final class ExportImageTarget extends CustomTarget<Bitmap> {
     public final View view;
 
     public final ActivityRepairPhotoDetailsBinding binding;
@@ -34,18 +34,18 @@ public final class ExportImageTarget extends c {
     }
 
     @Override
-    public void j(Drawable placeholder) {
+    public void onLoadCleared(Drawable placeholder) {
     }
 
     /**
      * A view matching neither button does nothing.
      */
     @Override
-    public void b(Object resource, d transition) {
-        Bitmap bm = (Bitmap) resource;
+    public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+        Bitmap bm = resource;
         View view = this.view;
         if (view == this.binding.btnExportImg) {
-            ActivityLauncher.trackEvent("Oldphoto_export");
+            ActivityLauncher.logEvent("Oldphoto_export");
             FileManager inst = FileManager.INSTANCE;
             // Names are millisecond timestamps, so two exports in the same millisecond would share
             // a file.
@@ -53,7 +53,7 @@ public final class ExportImageTarget extends c {
             String saveBitmap = inst.saveBitmap(bm, fileName);
             // A null path means the bitmap was not written, and no share intent is built.
             if (saveBitmap == null) {
-                ToastUtils.b("Share Fail");
+                ToastUtils.showShort("Share Fail");
                 return;
             } else {
                 this.activity.startActivity(ActivityLauncher.createShareIntent(saveBitmap));
@@ -61,12 +61,12 @@ public final class ExportImageTarget extends c {
             }
         }
         if (view == this.binding.btnSaveAlbum) {
-            ActivityLauncher.trackEvent("Oldphoto_save");
+            ActivityLauncher.logEvent("Oldphoto_save");
             // Quality 100 is the highest JPEG setting. A null result counts as a failed save.
-            if (ActivityLauncher.saveBitmapToAlbum(bm, Bitmap.CompressFormat.JPEG, 100, false) != null) {
-                ToastUtils.b(this.activity.getString(R.string.qn_rp_save_success));
+            if (ActivityLauncher.saveToAlbum(bm, Bitmap.CompressFormat.JPEG, 100, false) != null) {
+                ToastUtils.showShort(this.activity.getString(R.string.qn_rp_save_success));
             } else {
-                ToastUtils.b(this.activity.getString(R.string.qn_rp_save_fail));
+                ToastUtils.showShort(this.activity.getString(R.string.qn_rp_save_fail));
             }
         }
     }

@@ -25,14 +25,14 @@ public final class SelectAllObserver implements Observer {
         // Without detected corners there is nothing to restore, so full-image crop is used even
         // when not selecting all.
         if (selectAll || activity.getMViewModel().autoPoints == null) {
-            activity.getMDataBind().ivAutoCrop.setFullImgCrop();
-            btnSelectAll = activity.getMDataBind().btnSelectAll;
+            activity.getBinding().ivAutoCrop.selectFullImage();
+            btnSelectAll = activity.getBinding().btnSelectAll;
             // The label names the mode a tap switches to, not the current one.
             text = "Auto";
         } else {
-            activity.getMDataBind().ivAutoCrop
+            activity.getBinding().ivAutoCrop
                     .setCropPoints(activity.getMViewModel().autoPoints);
-            btnSelectAll = activity.getMDataBind().btnSelectAll;
+            btnSelectAll = activity.getBinding().btnSelectAll;
             text = "All";
         }
         btnSelectAll.setText(text);

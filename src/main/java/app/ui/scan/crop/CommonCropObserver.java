@@ -19,10 +19,10 @@ public final class CommonCropObserver implements Observer {
         // Emitted values must be non-null to unbox.
         Boolean selectAll = (Boolean) obj;
         if (selectAll) {
-            activity.getMDataBind().ivAutoCrop.setFullImgCrop();
+            activity.getBinding().ivAutoCrop.selectFullImage();
         } else {
             // A current crop item must exist when not selecting all.
-            activity.getMDataBind().ivAutoCrop.setCropPoints(activity.getMViewModel().getCurrentCropItem().getAutoPoints());
+            activity.getBinding().ivAutoCrop.setCropPoints(activity.getMViewModel().getCurrentFile().getAutoPoints());
         }
     }
 }

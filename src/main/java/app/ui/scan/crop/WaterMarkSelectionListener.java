@@ -27,14 +27,14 @@ public final class WaterMarkSelectionListener implements PDFWaterMarkDialog.Conf
     @Override
     public void onConfirm(WaterMarkData waterMarkData) {
         // The old overlay is cleared first, so a snapshot never carries a previous watermark.
-        activity.getMDataBind().ivWaterMark.setImageBitmap(null);
+        activity.getBinding().ivWaterMark.setImageBitmap(null);
         // An empty text removes the watermark and clears the stored data, so later steps see no
         // watermark.
         if (TextUtils.isEmpty(waterMarkData.getWaterStr())) {
-            activity.waterMarkData = null;
+            activity.setWaterMark(null);
             return;
         }
-        activity.waterMarkData = waterMarkData;
+        activity.setWaterMark(waterMarkData);
         // The text is repeated twice, joined by three ideographic spaces.
         c watermarkText = new c(waterMarkData.getWaterStr() + "\u3000\u3000\u3000" + waterMarkData.getWaterStr());
         e.w.a.b.b position = watermarkText.g;
@@ -46,13 +46,13 @@ public final class WaterMarkSelectionListener implements PDFWaterMarkDialog.Conf
         watermarkText.g.c = -30.0;
         watermarkText.c = waterMarkData.getWaterSize();
         // Render the text tiled over a snapshot of the watermark view
-        Bitmap bitmap = ActivityLauncher.viewToBitmap(activity.getMDataBind().ivWaterMark);
+        Bitmap bitmap = ActivityLauncher.viewToBitmap(activity.getBinding().ivWaterMark);
         ArrayList<c> textList = new ArrayList<>();
         ArrayList<e.w.a.b.a> imageList = new ArrayList<>();
         Bitmap output = new e.w.a.a(activity, bitmap, null, imageList, watermarkText, textList, true).d;
         // The snapshot is recycled only after the output has been built from it. It is not used
         // again.
         bitmap.recycle();
-        activity.getMDataBind().ivWaterMark.setImageBitmap(output);
+        activity.getBinding().ivWaterMark.setImageBitmap(output);
     }
 }

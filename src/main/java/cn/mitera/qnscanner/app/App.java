@@ -334,6 +334,13 @@ public final class App extends BaseApp implements Application.ActivityLifecycleC
         public AppOpenAdManager appOpenAdManager;
 
         /**
+         * Shows the app-open ad over activity when one is loaded; callback hears when it is done.
+         */
+        public void showAdIfAvailable(Activity activity, AppOpenAdManager.AdCallback callback) {
+            getAppOpenAdManager().showAdIfAvailable(activity, callback);
+        }
+
+        /**
          * Logged only on the path where nq is installed.
          */
         private static final class AdsLogHolder {

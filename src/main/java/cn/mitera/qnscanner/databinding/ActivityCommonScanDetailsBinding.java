@@ -3,6 +3,7 @@ package cn.mitera.qnscanner.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -33,6 +34,9 @@ public abstract class ActivityCommonScanDetailsBinding extends ViewDataBinding {
   public final ScaleImageView ivPreview2;
 
   @NonNull
+  public final ImageView ivWaterMark;
+
+  @NonNull
   public final RelativeLayout rlImgRoot;
 
   public ActivityCommonScanDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -41,6 +45,7 @@ public abstract class ActivityCommonScanDetailsBinding extends ViewDataBinding {
       TextView btnScanWatermark,
       ScaleImageView ivPreview1,
       ScaleImageView ivPreview2,
+      ImageView ivWaterMark,
       RelativeLayout rlImgRoot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnScanExport = btnScanExport;
@@ -48,6 +53,7 @@ public abstract class ActivityCommonScanDetailsBinding extends ViewDataBinding {
     this.btnScanWatermark = btnScanWatermark;
     this.ivPreview1 = ivPreview1;
     this.ivPreview2 = ivPreview2;
+    this.ivWaterMark = ivWaterMark;
     this.rlImgRoot = rlImgRoot;
   }
 

@@ -2,6 +2,7 @@ package cn.mitera.qnscanner.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -21,16 +22,17 @@ public class ActivityCommonScanDetailsBindingImpl extends ActivityCommonScanDeta
     sViewsWithIds.put(R.id.rlImgRoot, 1);
     sViewsWithIds.put(R.id.ivPreview1, 2);
     sViewsWithIds.put(R.id.ivPreview2, 3);
-    sViewsWithIds.put(R.id.btnScanWatermark, 4);
-    sViewsWithIds.put(R.id.btnScanSave, 5);
-    sViewsWithIds.put(R.id.btnScanExport, 6);
+    sViewsWithIds.put(R.id.ivWaterMark, 4);
+    sViewsWithIds.put(R.id.btnScanWatermark, 5);
+    sViewsWithIds.put(R.id.btnScanSave, 6);
+    sViewsWithIds.put(R.id.btnScanExport, 7);
   }
 
   @NonNull
   private final LinearLayout mboundView0;
 
   // Number of Views in this layout.
-  private static final int NUM_VIEWS = 7;
+  private static final int NUM_VIEWS = 8;
 
   private long mDirtyFlags = -1L;
 
@@ -40,11 +42,12 @@ public class ActivityCommonScanDetailsBindingImpl extends ActivityCommonScanDeta
 
   private ActivityCommonScanDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (TextView) bindings[7]
         , (TextView) bindings[6]
         , (TextView) bindings[5]
-        , (TextView) bindings[4]
         , (ScaleImageView) bindings[2]
         , (ScaleImageView) bindings[3]
+        , (ImageView) bindings[4]
         , (RelativeLayout) bindings[1]
         );
     this.mboundView0 = (LinearLayout) bindings[0];

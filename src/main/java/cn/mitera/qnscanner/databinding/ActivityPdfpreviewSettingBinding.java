@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import cn.mitera.qnscanner.R;
+import com.suke.widget.SwitchButton;
 
 /**
  * Typed holder for R.layout.activity_pdfpreview_setting. Each final field is a view from that layout that has
@@ -23,6 +24,9 @@ public abstract class ActivityPdfpreviewSettingBinding extends ViewDataBinding {
   public final RelativeLayout rlPdfPageSize;
 
   @NonNull
+  public final SwitchButton switchView;
+
+  @NonNull
   public final TextView tvPdfPageOrientation;
 
   @NonNull
@@ -31,11 +35,13 @@ public abstract class ActivityPdfpreviewSettingBinding extends ViewDataBinding {
   public ActivityPdfpreviewSettingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       RelativeLayout rlPdfOrientation,
       RelativeLayout rlPdfPageSize,
+      SwitchButton switchView,
       TextView tvPdfPageOrientation,
       TextView tvPdfPageSize) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rlPdfOrientation = rlPdfOrientation;
     this.rlPdfPageSize = rlPdfPageSize;
+    this.switchView = switchView;
     this.tvPdfPageOrientation = tvPdfPageOrientation;
     this.tvPdfPageSize = tvPdfPageSize;
   }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import cn.mitera.qnscanner.R;
+import com.suke.widget.SwitchButton;
 
 public class ActivityPdfpreviewSettingBindingImpl extends ActivityPdfpreviewSettingBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -21,13 +22,14 @@ public class ActivityPdfpreviewSettingBindingImpl extends ActivityPdfpreviewSett
     sViewsWithIds.put(R.id.tvPdfPageSize, 2);
     sViewsWithIds.put(R.id.rlPdfOrientation, 3);
     sViewsWithIds.put(R.id.tvPdfPageOrientation, 4);
+    sViewsWithIds.put(R.id.switchView, 5);
   }
 
   @NonNull
   private final LinearLayout mboundView0;
 
   // Number of Views in this layout.
-  private static final int NUM_VIEWS = 5;
+  private static final int NUM_VIEWS = 6;
 
   private long mDirtyFlags = -1L;
 
@@ -39,6 +41,7 @@ public class ActivityPdfpreviewSettingBindingImpl extends ActivityPdfpreviewSett
     super(bindingComponent, root, 0
         , (RelativeLayout) bindings[3]
         , (RelativeLayout) bindings[1]
+        , (SwitchButton) bindings[5]
         , (TextView) bindings[4]
         , (TextView) bindings[2]
         );

@@ -14,6 +14,9 @@ data class UserInfoData(
 	@SerializedName("vipIsValid") val vipIsValid: Int,
 	@SerializedName("vipTime") val vipTime: String
 ) : Parcelable {
+	val isVipValid: Boolean
+		get() = vipIsValid == 1
+
 	override fun describeContents(): Int {
 		return 0
 	}

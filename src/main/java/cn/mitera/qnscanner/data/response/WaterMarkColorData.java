@@ -11,6 +11,10 @@ public final class WaterMarkColorData {
     private boolean select;
     private final int srcIcon;
 
+    public WaterMarkColorData(int srcIcon, String colorStr) {
+        this(srcIcon, colorStr, false);
+    }
+
     public WaterMarkColorData(int srcIcon, String colorStr, boolean select) {
         Intrinsics.checkNotNullParameter(colorStr, "colorStr");
         this.srcIcon = srcIcon;

@@ -102,7 +102,7 @@ class AppWebViewActivity : BaseActivity<CommonViewModel, ActivityAppWebViewBindi
 				headerMap = ArrayMap()
 				headers.a_4[origin] = headerMap
 			} else {
-				headerMap = headers.a_4[origin]
+				headerMap = headers.a_4[origin]!!
 			}
 			urlLoader.a(it, headerMap)
 			if (!TextUtils.isEmpty(it)) {

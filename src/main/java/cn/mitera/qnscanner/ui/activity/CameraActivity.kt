@@ -6,10 +6,10 @@ import android.os.Bundle
 import android.os.Handler
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import app.lib.core.ext.cameraTypeName
-import app.lib.core.ext.launchActivity
-import app.lib.core.ext.launchIntent
-import app.lib.core.view.setThrottledClick
+import app.common.util.text.FileTypeUtils.getTypeName as cameraTypeName
+import app.ui.observer.ActivityLauncher.launchActivity
+import app.ui.observer.ActivityLauncher.launchIntent
+import cn.qn.helper.ext.setOnClickNoRepeat as setThrottledClick
 import app.core.FileManager
 import app.core.GlideImageLoader
 import app.ui.listener.AlbumObserver
@@ -20,7 +20,7 @@ import app.ui.listener.CameraHintObserver
 import app.ui.listener.PhotoPickCallback
 import cn.mitera.qnscanner.R
 import cn.mitera.qnscanner.app.base.BaseActivity
-import cn.mitera.qnscanner.app.base.getAppViewModel
+import cn.mitera.qnscanner.app.base.appViewModel
 import cn.mitera.qnscanner.data.response.FileBean
 import cn.mitera.qnscanner.data.response.FileCacheV2Data
 import cn.mitera.qnscanner.databinding.ActivityCameraBinding
@@ -33,8 +33,8 @@ import com.huantansheng.easyphotos.ui.EasyPhotosActivity
 import com.huantansheng.easyphotos.utils.result.HolderFragment
 import com.otaliastudios.cameraview.controls.Facing
 import com.otaliastudios.cameraview.controls.Flash
-import e.f.a.b.p
-import e.k.a.g_2
+import com.blankj.utilcode.util.TimeUtils
+import com.gyf.immersionbar.ImmersionBar
 import e.k.a.k_2
 import e.l.a.b
 import e.m.a.e.a
@@ -71,11 +71,11 @@ class CameraActivity : BaseActivity<CameraViewModel, ActivityCameraBinding>() {
             o.setOnClickListener(this)
             q.setOnClickListener(this)
         }
-        g_2.n(this).apply {
-            d(true)
-            k(R.color.app_primary)
-            f()
-        }.f()
+        ImmersionBar.with(this).apply {
+            fitsSystemWindows(true)
+            statusBarColor(R.color.app_primary)
+            init()
+        }.init()
     }
 
     override fun observeViewModel() {
@@ -85,14 +85,14 @@ class CameraActivity : BaseActivity<CameraViewModel, ActivityCameraBinding>() {
             facing.observe(this@CameraActivity, CameraFacingObserver(this@CameraActivity))
             canCapture.observe(this@CameraActivity, BatchModeObserver(this@CameraActivity))
         }
-        getAppViewModel().fileCache.observe(this, AlbumObserver(this))
+        appViewModel.fileCache.observe(this, AlbumObserver(this))
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         // Clearing the shared cache makes the first selection in this session create a new
         // FileCacheV2Data instead of appending to an earlier one.
-        getAppViewModel().fileCache.value = null
-        mBinding.apply {
+        appViewModel.fileCache.value = null
+        binding.apply {
             cameraView.apply {
                 // The camera opens and closes with this activity's lifecycle.
                 setLifecycleOwner(this@CameraActivity)
@@ -188,20 +188,20 @@ class CameraActivity : BaseActivity<CameraViewModel, ActivityCameraBinding>() {
          */
         fun handleSelectedFiles(activity: CameraActivity, files: List<String>) {
             with(activity) {
-                if (getAppViewModel().fileCache.value != null) {
-                    e.f.a.b.g_2.a("\u52a0\u5165")
+                if (appViewModel.fileCache.value != null) {
+                    com.blankj.utilcode.util.LogUtils.d("\u52a0\u5165")
                     files.forEach {
-                        getAppViewModel().fileCache.value!!.files.add(FileBean(filePath = it))
+                        appViewModel.fileCache.value!!.files.add(FileBean().apply { originalPath = it })
                     }
                 } else {
                     val type = mViewModel.captureType.value!!
                     val fileName = cameraTypeName(mViewModel.captureType.value) + "_" +
-                            p.a().format(Date(System.currentTimeMillis()))
-                    getAppViewModel().fileCache.value = FileCacheV2Data(
-                        System.currentTimeMillis().toString(), fileName, System.currentTimeMillis(), type
+                            TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(Date(System.currentTimeMillis()))
+                    appViewModel.fileCache.value = FileCacheV2Data(
+                        System.currentTimeMillis().toString(), fileName, System.currentTimeMillis(), type, ArrayList(), ""
                     ).apply {
                         files.forEach {
-                            this.files.add(FileBean(filePath = it))
+                            this.files.add(FileBean().apply { originalPath = it })
                         }
                     }
                 }
@@ -219,13 +219,13 @@ class CameraActivity : BaseActivity<CameraViewModel, ActivityCameraBinding>() {
                         launchActivity(this, RepairPhotoPreviewActivity::class.java)
                     }
                     3, 4 -> {
-                        mBinding.apply {
+                        binding.apply {
                             when (mViewModel.captureType.value!!) {
                                 3 -> {
                                     // Type 3 collects two images. After the first, only the hint
                                     // image changes, and cropping starts once the cache holds
                                     // more. Type 4 crops at once.
-                                    if (getAppViewModel().fileCache.value!!.files.size == 1) {
+                                    if (appViewModel.fileCache.value!!.files.size == 1) {
                                         ivCameraScanHint.setImageResource(R.mipmap.common_camera_scan_node_back_ic)
                                     } else {
                                         CommonCropActivity.start(this@with)

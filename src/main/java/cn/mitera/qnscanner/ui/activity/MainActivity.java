@@ -15,7 +15,7 @@ import cn.mitera.qnscanner.ui.viewmodel.CommonViewModel;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import e.f.a.b.e_2;
+import com.blankj.utilcode.util.FileUtils;
 
 import java.io.File;
 
@@ -30,7 +30,7 @@ public final class MainActivity extends BaseNewActivity<CommonViewModel, Activit
     public void initView(Bundle savedInstanceState) {
         FileManager fileManager = FileManager.INSTANCE;
         // Clear the temporary directory, stopping at the first entry that cannot be removed
-        File it = e_2.h(FileManager.tempDir);
+        File it = FileUtils.getFileByPath(FileManager.tempDir);
         if (it != null)
             if (it.exists() && it.isDirectory()) {
                 File[] listFiles = it.listFiles();
@@ -44,7 +44,7 @@ public final class MainActivity extends BaseNewActivity<CommonViewModel, Activit
                             // in place.
                             if (!child.delete()) break;
                         } else if (child.isDirectory()) {
-                            if (!e_2.f(child)) break;
+                            if (!FileUtils.delete(child)) break;
                         }
                     }
                 }

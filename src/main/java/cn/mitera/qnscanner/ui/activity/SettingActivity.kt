@@ -2,9 +2,9 @@ package cn.mitera.qnscanner.ui.activity
 
 import android.content.Intent
 import android.os.Bundle
-import app.lib.core.ext.launchIntent
-import app.lib.core.ext.showPopup
-import app.lib.core.view.setThrottledClick
+import app.ui.observer.ActivityLauncher.launchIntent
+import app.ui.observer.ActivityLauncher.showPopup
+import cn.qn.helper.ext.setOnClickNoRepeat as setThrottledClick
 import app.ui.listener.CopyEmailListener
 import app.ui.listener.EmptyClickListener
 import cn.mitera.qnscanner.app.base.BaseActivity
@@ -24,7 +24,7 @@ class SettingActivity : BaseActivity<CommonViewModel, ActivitySettingBinding>() 
     }
 
     override fun initEvent() {
-        mBinding.apply {
+        binding.apply {
             // Clicks are throttled so fast repeated taps do not open the same screen or dialog
             // twice.
             setThrottledClick(
@@ -47,8 +47,8 @@ class SettingActivity : BaseActivity<CommonViewModel, ActivitySettingBinding>() 
                             this@SettingActivity,
                             "Contact Us",
                             "If you have any questions,please contact us via the following email address " + "\n" + "\n" + "\n" + "support@mail.example",
-                            "Copy" to CopyEmailListener,
-                            "Cancel" to EmptyClickListener,
+                            "Copy" to CopyEmailListener.INSTANCE,
+                            "Cancel" to EmptyClickListener.INSTANCE,
                         ), this@SettingActivity)
                     }
                 }

@@ -4,15 +4,15 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.WindowManager
 import androidx.core.app.ActivityOptionsCompat
-import app.lib.core.ext.launchActivity
-import app.lib.core.ext.launchIntentWithOptions
-import app.lib.core.ext.topContext
+import app.ui.observer.ActivityLauncher.launchActivity
+import app.ui.observer.ActivityLauncher.launchIntent as launchIntentWithOptions
+import app.ui.observer.ActivityLauncher.getTopActivity as topContext
 import app.ui.listener.AdOpenListener
 import app.ui.listener.SplashLoginObserver
 import app.ui.listener.SplashUserInfoObserver
 import cn.mitera.qnscanner.app.App
 import cn.mitera.qnscanner.app.base.BaseActivity
-import cn.mitera.qnscanner.app.base.getAppViewModel
+import cn.mitera.qnscanner.app.base.appViewModel
 import cn.mitera.qnscanner.app.ext.getMmkv
 import cn.mitera.qnscanner.databinding.ActivitySplashBinding
 import cn.mitera.qnscanner.ui.activity.pay.SplashSkuDetailsActivity
@@ -47,19 +47,19 @@ class SplashActivity : BaseActivity<SplashViewModel, ActivitySplashBinding>() {
     }
 
     override fun observeViewModel() {
-        getAppViewModel().configData.observe(this, SplashLoginObserver(this))
+        appViewModel.configData.observe(this, SplashLoginObserver(this))
 
-        getAppViewModel().userInfo.observe(this, SplashUserInfoObserver(this))
+        appViewModel.userInfo.observe(this, SplashUserInfoObserver(this))
     }
 
     fun navigateToNext() {
         // The flag reads false when it was never written, so only a stored true skips the welcome
         // screen.
         if (getMmkv().getBoolean("app_is_first_open", false)) {
-            getAppViewModel().configData.value?.apply {
+            appViewModel.configData.value?.apply {
                 // Valid VIP goes straight to the main screen. Otherwise the subscription page
                 // opens with a custom slide animation.
-                if (isVipValid()) {
+                if (isVipValid) {
                     launchActivity(this@SplashActivity, MainActivity::class.java)
                 } else {
                     val intent = Intent(this@SplashActivity, SplashSkuDetailsActivity::class.java)

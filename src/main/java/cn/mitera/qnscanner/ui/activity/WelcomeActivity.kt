@@ -8,13 +8,13 @@ import androidx.core.app.ActivityOptionsCompat
 import androidx.viewpager2.widget.ViewPager2
 import cn.mitera.qnscanner.R
 import cn.mitera.qnscanner.app.base.BaseActivity
-import cn.mitera.qnscanner.app.base.getAppViewModel
+import cn.mitera.qnscanner.app.base.appViewModel
 import cn.mitera.qnscanner.databinding.ActivityWelcomeBinding
 import cn.mitera.qnscanner.ui.activity.pay.SplashSkuDetailsActivity
 import cn.mitera.qnscanner.ui.adapter.WelcomeBannerAdapter
 import cn.mitera.qnscanner.ui.viewmodel.CommonViewModel
 import app.ui.observer.ActivityLauncher
-import common.app.ext.view.clickView
+import cn.qn.helper.ext.clickNoRepeat as clickView
 import me.jessyan.autosize.internal.CustomAdapt
 
 /**
@@ -53,23 +53,23 @@ class WelcomeActivity : BaseActivity<CommonViewModel, ActivityWelcomeBinding>(),
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        getBinding().apply {
+        binding.apply {
             // 绑定页面控制器
             bannerView.apply {
-                u = this@WelcomeActivity.mAdapter               // 设置首页banner适配器
+                setAdapter(this@WelcomeActivity.mAdapter)       // 设置首页banner适配器
                 lifecycle.addObserver(this)                     // 管理banner生命周期
-                r.isUserInputEnabled = false        // 设置不可手动滑动
+                setUserInputEnabled(false)          // 设置不可手动滑动
                 // 配置 banner 选项
-                s.a().i = View.GONE
-                s.a().b = false
-                s.a().c = false
+                setIndicatorVisibility(View.GONE)
+                setAutoPlay(false)
+                setCanLoop(false)
                 // 页面切换时更新对应的文字图片
-                v = object : ViewPager2.OnPageChangeCallback() {
+                registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                     override fun onPageSelected(position: Int) {
                         showStrText(position)
                     }
-                }
-            }.a(bannerImages)
+                })
+            }.create(bannerImages)
             // Before the last page the button only advances the pager, since manual swiping is
             // disabled; on the last page it routes the user onward.
             btnNext.clickView {
@@ -78,16 +78,16 @@ class WelcomeActivity : BaseActivity<CommonViewModel, ActivityWelcomeBinding>(),
                     ActivityLauncher.logEvent("Guidepages1_continue")
                 } else {
                     ActivityLauncher.logEvent("Guidepages2_continue")
-                    getAppViewModel().apply {
+                    appViewModel.apply {
                         // With no user info loaded, the tap does nothing and the guide stays open.
                         userInfo.value?.apply {
-                            if (isVipValid()) {
+                            if (isVipValid) {
                                 ActivityLauncher.launchActivity(this@WelcomeActivity, MainActivity::class.java)
                             } else {
                                 // 跳转闪屏页
                                 val intent = Intent(this@WelcomeActivity, SplashSkuDetailsActivity::class.java)
-                                val context = ActivityLauncher.currentContext()
-                                ActivityLauncher.startActivityWithOptions(
+                                val context = ActivityLauncher.getTopActivity()
+                                ActivityLauncher.launchIntent(
                                     intent,
                                     context,
                                     ActivityOptionsCompat.makeCustomAnimation(context, R.anim.slide_right_in, R.anim.no_anim).toBundle()
@@ -111,7 +111,7 @@ class WelcomeActivity : BaseActivity<CommonViewModel, ActivityWelcomeBinding>(),
     }
 
     fun showStrText(pos: Int) {
-        getBinding().ivStrText.setImageResource(textImages[pos])
+        binding.ivStrText.setImageResource(textImages[pos])
     }
 
     /**

@@ -8,7 +8,7 @@ import cn.mitera.qnscanner.data.response.FileBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import e.g.a.b;
+import com.bumptech.glide.Glide;
 
 /**
  * Shows the pages of a document, with each image loaded from its file path.
@@ -16,15 +16,15 @@ import e.g.a.b;
 public final class DocsDetailsAdapter extends BaseQuickAdapter<FileBean, BaseViewHolder> {
 
     @Override
-    public void c(BaseViewHolder holder, FileBean item) {
-        b.e(g())
-                .m(item.getFilePath())
-                .x((ImageView) holder.getView(R.id.ivImagePre));
+    public void convert(BaseViewHolder holder, FileBean item) {
+        Glide.with(getContext())
+                .load(item.getFilePath())
+                .into((ImageView) holder.getView(R.id.ivImagePre));
         // The page label is 1-based, so position 0 shows "1".
         holder.setText(2131231508, String.valueOf(holder.getLayoutPosition() + 1));
     }
 
     public DocsDetailsAdapter() {
-        super(R.layout.item_docs_details, null, 2);
+        super(R.layout.item_docs_details, null);
     }
 }

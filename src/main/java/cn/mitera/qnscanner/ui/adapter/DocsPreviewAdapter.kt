@@ -13,7 +13,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
 
-import e.f.a.b.g_2
+import com.blankj.utilcode.util.LogUtils
 import helper.app.ext.image.RotateTransformation
 
 /**
@@ -34,10 +34,10 @@ class DocsPreviewAdapter : BaseBannerAdapter<Any>() {
         // The disk cache is off, so each bind decodes filterPath again. The memory cache stays on.
         val option = RequestOptions().skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.NONE)
         val iv = holder.a<ImageView>(R.id.iv_document_preview)
-        g_2.f(iv.width)
-        g_2.f(iv.height)
+        LogUtils.d(iv.width)
+        LogUtils.d(iv.height)
         // Uses the application context, so loads are not tied to an activity's lifecycle.
-        val context = appContext()
+        val context = appContext
         // 处理旋转角度
         if (bean.rotate == 0) Glide.with(context).load(bean.filterPath).apply(option).into(holder.a<ImageView>(R.id.iv_document_preview))
         else Glide.with(context).load(bean.filterPath)

@@ -9,8 +9,8 @@ import cn.mitera.qnscanner.data.response.FilterData;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import e.g.a.b;
-import e.g.a.o.f_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -24,14 +24,14 @@ public class FilterAdapter extends BaseQuickAdapter<FilterData, BaseViewHolder> 
     }
 
     @Override
-    public void c(BaseViewHolder helper, FilterData item) {
+    public void convert(BaseViewHolder helper, FilterData item) {
         final ImageView ivImage = helper.getView(2131231099);
-        final f_2 transform = new f_2()
-                .h(ivImage.getDrawable());
-        b.e(g())
-                .m(item.getFilterPath())
-                .a(transform)
-                .x(ivImage);
+        final RequestOptions transform = new RequestOptions()
+                .placeholder(ivImage.getDrawable());
+        Glide.with(getContext())
+                .load(item.getFilterPath())
+                .apply(transform)
+                .into(ivImage);
 
         // The marker is shown only for the selected filter. GONE rather than INVISIBLE, so it
         // takes no space otherwise.

@@ -15,7 +15,7 @@ import com.bumptech.glide.request.target.Target
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 
-import helper.app.ext.common.getAppContext
+import app.ui.observer.ActivityLauncher.getAppContext
 
 import me.jessyan.autosize.utils.AutoSizeUtils
 
@@ -69,7 +69,7 @@ class PDFPreviewAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_pd
         imageView.layoutParams = params
         // Decodes at full resolution for the page preview. RGB_565 uses half the memory per pixel
         // of ARGB_8888.
-        Glide.with(g())
+        Glide.with(context)
             .load(bean.filePath)
             .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
             .diskCacheStrategy(DiskCacheStrategy.ALL)

@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 public final class PDFPreviewOrientationAdapter extends BaseQuickAdapter<PDFPreviewOrientationData, BaseViewHolder> {
 
     @Override
-    public void c(BaseViewHolder holder, PDFPreviewOrientationData item) {
+    public void convert(BaseViewHolder holder, PDFPreviewOrientationData item) {
         // State flows only from item to view here. Ticking the box does not update the item.
         holder.setText(R.id.tvOrientation, item.getNameStr());
         ((CheckBox) holder.getView(R.id.ckSelect))
@@ -22,6 +22,6 @@ public final class PDFPreviewOrientationAdapter extends BaseQuickAdapter<PDFPrev
     }
 
     public PDFPreviewOrientationAdapter() {
-        super(R.layout.item_pdf_preview_orientation, null, 2);
+        super(R.layout.item_pdf_preview_orientation, null);
     }
 }

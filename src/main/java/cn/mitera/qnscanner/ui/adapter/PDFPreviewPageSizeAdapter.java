@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 public final class PDFPreviewPageSizeAdapter extends BaseQuickAdapter<PDFPreviewPageSizeData, BaseViewHolder> {
 
     @Override
-    public void c(BaseViewHolder holder, PDFPreviewPageSizeData item) {
+    public void convert(BaseViewHolder holder, PDFPreviewPageSizeData item) {
         holder.setText(R.id.tvPageSize, item.getSizeName())
                 .setText(R.id.tvPageSizeDesc, item.getSizeStr());
         ((CheckBox) holder.getView(R.id.ckSelect))
@@ -22,6 +22,6 @@ public final class PDFPreviewPageSizeAdapter extends BaseQuickAdapter<PDFPreview
     }
 
     public PDFPreviewPageSizeAdapter() {
-        super(R.layout.item_pdf_preview_page_size, null, 2);
+        super(R.layout.item_pdf_preview_page_size, null);
     }
 }

@@ -23,7 +23,7 @@ import me.jessyan.autosize.utils.AutoSizeUtils;
 public final class Sku2DetailsAdapter extends BaseQuickAdapter<PayPrice, BaseViewHolder> {
 
     @Override
-    public void c(BaseViewHolder holder, PayPrice item) {
+    public void convert(BaseViewHolder holder, PayPrice item) {
         final ItemSku2DetailsBinding itemSkuBinding = DataBindingUtil.getBinding(holder.itemView);
         // Rows without a store price are not rebound, so a recycled view keeps its previous
         // content.
@@ -46,26 +46,25 @@ public final class Sku2DetailsAdapter extends BaseQuickAdapter<PayPrice, BaseVie
             }
 
             // The span builder writes the result into tvSkuPrice itself
-            SpanUtils spanUtils = new SpanUtils(itemSkuBinding.tvSkuPrice);
-            spanUtils.a(item.getGooglePlayPirce());
-            spanUtils.d = Color.parseColor(item.getSelect() ? "#FF4A26" : "#6d4b1a");
+            SpanUtils spanUtils = SpanUtils.with(itemSkuBinding.tvSkuPrice);
+            spanUtils.append(item.getGooglePlayPirce());
+            spanUtils.setForegroundColor(Color.parseColor(item.getSelect() ? "#FF4A26" : "#6d4b1a"));
             // Only quantities above 30 get the trial suffix, e.g. 180 and 365 but not 30.
-            spanUtils.a(item.getQuantity() > 30 ? "   Free Trial" : "");
-            spanUtils.d = Color.parseColor("#666666");
-            spanUtils.j = 13;
-            spanUtils.k = true;
-            spanUtils.g();
+            spanUtils.append(item.getQuantity() > 30 ? "   Free Trial" : "");
+            spanUtils.setForegroundColor(Color.parseColor("#666666"));
+            spanUtils.setFontSize(13, true);
+            spanUtils.create();
 
             // Only the final row shows the tag: with 3 items, only position 2.
-            itemSkuBinding.ivSaveTag.setVisibility(holder.getLayoutPosition() == a_4.size() - 1 ? View.VISIBLE : View.GONE);
+            itemSkuBinding.ivSaveTag.setVisibility(holder.getLayoutPosition() == getData().size() - 1 ? View.VISIBLE : View.GONE);
 
             // Selection changes only the border colour. The fill stays white and the corners stay
             // at 24dp.
             itemSkuBinding.rlRoot.setBackground(new DrawableCreator.Builder()
-                    .setCornersRadius(AutoSizeUtils.dp2px(g(), 24))
+                    .setCornersRadius(AutoSizeUtils.dp2px(getContext(), 24))
                     .setSolidColor(Color.parseColor("#FFFFFF"))
                     .setStrokeColor(Color.parseColor(item.getSelect() ? "#FFD4CB" : "#EBEBEB"))
-                    .setStrokeWidth(AutoSizeUtils.dp2px(g(), 1))
+                    .setStrokeWidth(AutoSizeUtils.dp2px(getContext(), 1))
                     .build());
 
 
@@ -74,11 +73,11 @@ public final class Sku2DetailsAdapter extends BaseQuickAdapter<PayPrice, BaseVie
     }
 
     public Sku2DetailsAdapter() {
-        super(R.layout.item_sku_2_details, null, 2);
+        super(R.layout.item_sku2_details, null);
     }
 
     @Override
-    public void n(BaseViewHolder viewHolder, int position) {
+    public void onItemViewHolderCreated(BaseViewHolder viewHolder, int position) {
         // Attaching the binding here lets getBinding in c return it instead of null.
         DataBindingUtil.bind(viewHolder.itemView);
 

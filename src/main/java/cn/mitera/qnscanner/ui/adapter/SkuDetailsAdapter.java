@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.noober.background.drawable.DrawableCreator;
 
-import e.g.a.b;
+import com.bumptech.glide.Glide;
 
 import me.jessyan.autosize.utils.AutoSizeUtils;
 
@@ -21,19 +21,19 @@ public final class SkuDetailsAdapter extends BaseQuickAdapter<PayPrice, BaseView
 
 
     @Override
-    public void c(BaseViewHolder holder, PayPrice item) {
+    public void convert(BaseViewHolder holder, PayPrice item) {
         final ImageView ivSkuGoods = holder.getView(2131231115);
-        b.f(ivSkuGoods)
-                .m(item.getImage())
-                .x(ivSkuGoods);
+        Glide.with(ivSkuGoods)
+                .load(item.getImage())
+                .into(ivSkuGoods);
 
         // The background is rebuilt on every bind, so a recycled view always matches the item.
         // Selected items get a warm fill and a gold stroke, others grey.
         ivSkuGoods.setBackground(new DrawableCreator.Builder()
-                .setCornersRadius(AutoSizeUtils.dp2px(g(), 10))
+                .setCornersRadius(AutoSizeUtils.dp2px(getContext(), 10))
                 .setSolidColor(Color.parseColor(item.getSelect() ? "#FFF7E5" : "#F6F6F6"))
                 .setStrokeColor(Color.parseColor(item.getSelect() ? "#FCD294" : "#EBEBEB"))
-                .setStrokeWidth(AutoSizeUtils.dp2px(g(), 1))
+                .setStrokeWidth(AutoSizeUtils.dp2px(getContext(), 1))
                 .build());
 
 
@@ -41,7 +41,7 @@ public final class SkuDetailsAdapter extends BaseQuickAdapter<PayPrice, BaseView
 
 
     public SkuDetailsAdapter() {
-        super(R.layout.item_sku_details, null, 2);
+        super(R.layout.item_sku_details, null);
     }
 
 

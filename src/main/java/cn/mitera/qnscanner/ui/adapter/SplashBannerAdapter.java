@@ -18,7 +18,7 @@ public final class SplashBannerAdapter extends BaseBannerAdapter<Integer> {
     }
 
     @Override
-    public void b(@Nullable BaseViewHolder holder, @Nullable Integer data, int position, int pageSize) {
+    public void bindData(@Nullable BaseViewHolder holder, @Nullable Integer data, int position, int pageSize) {
         // A null holder or null data leaves the page as it was.
         if (holder != null && data != null) {
             data.intValue();

@@ -12,8 +12,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import app.common.util.text.FileTypeUtils;
 import app.core.FileManager;
 
-import e.f.a.b.p;
-import e.g.a.b;
+import com.blankj.utilcode.util.TimeUtils;
+import com.bumptech.glide.Glide;
 
 import java.util.Date;
 
@@ -21,20 +21,20 @@ public final class TwoFragmentAdapter extends BaseQuickAdapter<FileCacheV2Data, 
 
 
     public TwoFragmentAdapter() {
-        super(2131427458, null, 2);
+        super(2131427458, null);
     }
 
     @Override
-    public void c(BaseViewHolder holder, FileCacheV2Data item) {
+    public void convert(BaseViewHolder holder, FileCacheV2Data item) {
         final ImageView ivImagePre = holder.getView(R.id.ivImagePre);
         // Each item needs at least one file, because the first file is the thumbnail.
-        b.f(ivImagePre).m(((FileBean) item.getFiles().get(0)).getFilePath()).x(ivImagePre);
+        Glide.with(ivImagePre).load(((FileBean) item.getFiles().get(0)).getFilePath()).into(ivImagePre);
         holder.setText(R.id.tvFileName, item.getFileName())
                 .setText(R.id.tvFileType, FileTypeUtils.getTypeName(item.getFileType()));
 
         // createDate must be epoch milliseconds as a decimal string. Any other text throws
         // NumberFormatException.
-        holder.setText(R.id.tvDate, p.a().format(new Date(Long.parseLong(item.getCreateDate()))));
+        holder.setText(R.id.tvDate, TimeUtils.getSafeDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(Long.parseLong(item.getCreateDate()))));
 
 
         FileManager fileManager = FileManager.INSTANCE;

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 public final class WaterMarkColorAdapter extends BaseQuickAdapter<WaterMarkColorData, BaseViewHolder> {
 
     @Override
-    public void c(BaseViewHolder holder, WaterMarkColorData item) {
+    public void convert(BaseViewHolder holder, WaterMarkColorData item) {
         // Each swatch shows its icon. The selection marker is visible only for the selected
         // colour.
         holder.setImageResource(R.id.ivImage, item.getSrcIcon())
@@ -17,6 +17,6 @@ public final class WaterMarkColorAdapter extends BaseQuickAdapter<WaterMarkColor
     }
 
     public WaterMarkColorAdapter() {
-        super(R.layout.item_water_mark_color, null, 2);
+        super(R.layout.item_water_mark_color, null);
     }
 }

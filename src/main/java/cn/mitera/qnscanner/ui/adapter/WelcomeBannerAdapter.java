@@ -11,7 +11,7 @@ import com.zhpan.bannerview.BaseViewHolder;
 public final class WelcomeBannerAdapter extends BaseBannerAdapter<Integer> {
 
     @Override
-    public void b(BaseViewHolder holder, Integer data, int position, int size) {
+    public void bindData(BaseViewHolder holder, Integer data, int position, int size) {
 
         // Data must not be null, because it is unboxed without a check, unlike the splash banner.
         int imageRes = data.intValue();

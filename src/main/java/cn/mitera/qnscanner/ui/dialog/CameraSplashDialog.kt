@@ -2,7 +2,7 @@ package cn.mitera.qnscanner.ui.dialog
 
 import android.content.Context
 import app.ui.observer.ActivityLauncher
-import app.core.util.view.setOnClickNoRepeat
+import cn.qn.helper.ext.setOnClickNoRepeat
 import cn.mitera.qnscanner.R
 import cn.mitera.qnscanner.databinding.DialogCameraSplashBinding
 import com.lxj.xpopup.core.CenterPopupView

@@ -3,7 +3,7 @@ package cn.mitera.qnscanner.ui.dialog
 import android.annotation.SuppressLint
 import android.content.Context
 import app.ui.observer.ActivityLauncher
-import app.core.util.view.setOnClickNoRepeat
+import cn.qn.helper.ext.setOnClickNoRepeat
 import app.ui.dialog.listener.AnimatingLayoutListener
 import cn.mitera.qnscanner.R
 import cn.mitera.qnscanner.databinding.DialogCameraRepairSplashBinding

@@ -3,7 +3,7 @@ package cn.mitera.qnscanner.ui.dialog
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.View
-import app.core.util.view.setOnClickNoRepeat
+import cn.qn.helper.ext.setOnClickNoRepeat
 import cn.mitera.qnscanner.R
 import cn.mitera.qnscanner.databinding.DialogCommonContentBinding
 import com.lxj.xpopup.core.CenterPopupView
@@ -27,19 +27,18 @@ class CommonDialog(
 
         tvHint.text = this@CommonDialog.content
 
-        // positiveBtnAction labels and drives btnCancel, and negativeBtnAction drives btnConfirm,
-        // so callers must build the pairs in that order.
-        btnCancel.text = this@CommonDialog.positiveBtnAction.first
+        // positiveBtnAction labels and drives btnConfirm, and negativeBtnAction drives btnCancel.
+        btnConfirm.text = this@CommonDialog.positiveBtnAction.first
 
-        btnConfirm.text = this@CommonDialog.negativeBtnAction.first
+        btnCancel.text = this@CommonDialog.negativeBtnAction.first
 
         setOnClickNoRepeat(this.btnCancel, this.btnConfirm) {
             when(it) {
-                this.btnCancel -> {
+                this.btnConfirm -> {
                     this@CommonDialog.positiveBtnAction.second.onClick(it)
                 }
 
-                this.btnConfirm -> {
+                this.btnCancel -> {
                     this@CommonDialog.negativeBtnAction.second.onClick(it)
                 }
             }

@@ -2,7 +2,7 @@ package cn.mitera.qnscanner.ui.dialog
 
 import android.content.Context
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.util.view.clickNoRepeat
+import cn.qn.helper.ext.clickNoRepeat
 import app.ui.dialog.listener.OrientationItemClickListener
 import cn.mitera.qnscanner.R
 import cn.mitera.qnscanner.app.ext.getMmkv
@@ -30,8 +30,8 @@ class PDFPreviewOrientationDialog(context: Context, val callbark: PDFPreviewCall
         val index = getMmkv().getInt(constants.pageOrientationKey, 0)
         // pageOrientations is shared through PDFConstants.instance, so the flags are reset first
         // to leave exactly one item selected.
-        constants.pageOrientations.forEach { it.isSelect = false }
-        constants.pageOrientations[index].isSelect = true
+        constants.pageOrientations.forEach { it.select = false }
+        constants.pageOrientations[index].select = true
         mData = constants.pageOrientations
     }
 
@@ -41,8 +41,8 @@ class PDFPreviewOrientationDialog(context: Context, val callbark: PDFPreviewCall
     //item 点击事件
     val mAdapter: PDFPreviewOrientationAdapter by lazy {
         PDFPreviewOrientationAdapter().apply {
-            p(mData)
-            f = OrientationItemClickListener(this@PDFPreviewOrientationDialog, this)
+            setList(mData)
+            setOnItemClickListener(OrientationItemClickListener(this@PDFPreviewOrientationDialog, this))
         }
     }
 

@@ -11,7 +11,7 @@ import com.lxj.xpopup.core.CenterPopupView
 import com.warkiz.tickseekbar.TickSeekBar
 import e.v.a.c
 import e.v.a.d
-import app.common.helper.view.setOnClickNoRepeat
+import cn.qn.helper.ext.setOnClickNoRepeat
 import app.ui.dialog.listener.WaterMarkColorClickListener
 import me.jessyan.autosize.utils.AutoSizeUtils
 
@@ -42,9 +42,9 @@ class PDFWaterMarkDialog(
 
     private val adapterLazy: WaterMarkColorAdapter by lazy {
         WaterMarkColorAdapter().apply {
-            f = WaterMarkColorClickListener(this@PDFWaterMarkDialog)
+            setOnItemClickListener(WaterMarkColorClickListener(this@PDFWaterMarkDialog))
             // 初始化时设置数据
-            p(mDataColor)
+            setList(mDataColor)
         }
     }
 
@@ -72,7 +72,7 @@ class PDFWaterMarkDialog(
 
         setOnClickNoRepeat(mViewBind.btnCancel, mViewBind.btnConfirm) {
             when (it) {
-                mViewBind.btnCancel -> b()
+                mViewBind.btnCancel -> dismiss()
                 mViewBind.btnConfirm -> {
                     // The text is trimmed and may be empty.
                     callbark.onConfirm(WaterMarkData(
@@ -80,7 +80,7 @@ class PDFWaterMarkDialog(
                         mDataColor[selectedColorIndex].colorStr,
                         waterSize, waterAlpha
                     ))
-                    b()
+                    dismiss()
                 }
             }
         }
@@ -97,7 +97,7 @@ class PDFWaterMarkDialog(
         }
     }
 
-    interface ConfirmListener { fun onConfirm(data: WaterMarkData) }
+    fun interface ConfirmListener { fun onConfirm(data: WaterMarkData) }
 
     class ProgressTextListener(private val textView: TextView) : c {
         override fun a(seekParams: d) {

@@ -3,15 +3,15 @@ package cn.mitera.qnscanner.ui.fragment
 import android.os.Bundle
 import androidx.core.view.isVisible
 import cn.mitera.qnscanner.app.base.BaseFragment
-import cn.mitera.qnscanner.app.base.getAppViewModel
+import cn.mitera.qnscanner.app.base.appViewModel
 import cn.mitera.qnscanner.databinding.FragmentOneBinding
 import cn.mitera.qnscanner.ui.activity.CameraActivity
 import cn.mitera.qnscanner.ui.activity.SettingActivity
 import cn.mitera.qnscanner.ui.viewmodel.CommonViewModel
 import com.blankj.utilcode.util.ToastUtils
-import e.k.a.g_2
+import com.gyf.immersionbar.ImmersionBar
 import app.ui.observer.ActivityLauncher
-import app.common.helper.view.setOnClickNoRepeat
+import cn.qn.helper.ext.setOnClickNoRepeat
 
 class OneFragment : BaseFragment<CommonViewModel, FragmentOneBinding>() {
 
@@ -46,7 +46,7 @@ class OneFragment : BaseFragment<CommonViewModel, FragmentOneBinding>() {
                 when (view) {
                     ivLeftSetting -> {
                         ActivityLauncher.logEvent("Setting")
-                        ActivityLauncher.startActivity(
+                        ActivityLauncher.launchActivity(
                             activity,
                             SettingActivity::class.java
                         )
@@ -54,20 +54,20 @@ class OneFragment : BaseFragment<CommonViewModel, FragmentOneBinding>() {
 
                     ivBanner -> {
                         ActivityLauncher.logEvent("Vipbanner")
-                        ActivityLauncher.startVipActivity(ActivityLauncher.getTopActivity())
+                        ActivityLauncher.openVipPage(ActivityLauncher.getTopActivity())
                     }
 
                     ivRightVip -> {//vip
                         // Until the config has loaded, tapping the VIP icon does nothing.
-                        val vipListData = getAppViewModel().configData.value ?: return@setOnClickNoRepeat
+                        val vipListData = appViewModel.configData.value ?: return@setOnClickNoRepeat
                         // Already subscribed: show a toast and return without logging "Vip" or
                         // opening the VIP screen.
-                        if (vipListData.isVipValid()) {
-                            ToastUtils.b("你已经订阅成功")
+                        if (vipListData.isVipValid) {
+                            ToastUtils.showShort("你已经订阅成功")
                             return@setOnClickNoRepeat
                         }
                         ActivityLauncher.logEvent("Vip")
-                        ActivityLauncher.startVipActivity(ActivityLauncher.getTopActivity())
+                        ActivityLauncher.openVipPage(ActivityLauncher.getTopActivity())
                     }
 
 
@@ -99,21 +99,21 @@ class OneFragment : BaseFragment<CommonViewModel, FragmentOneBinding>() {
 
 
     fun refreshVipState(){
-        val vipListData = getAppViewModel().configData.value
+        val vipListData = appViewModel.configData.value
         // With no config yet, both VIP views keep their current visibility, but the status bar
         // style below is still applied.
         if (vipListData != null) {
             val vb = mViewBind
             // Exactly one of the VIP icon and the expiry text is visible.
-            vb.ivRightVip.isVisible = !vipListData.isVipValid()
-            vb.tvRightVipInfo.isVisible = vipListData.isVipValid()
-            vb.tvRightVipInfo.text = if (vipListData.isVipValid()) "Due to ${vipListData.vipTime}" else ""
+            vb.ivRightVip.isVisible = !vipListData.isVipValid
+            vb.tvRightVipInfo.isVisible = vipListData.isVipValid
+            vb.tvRightVipInfo.text = if (vipListData.isVipValid) "Due to ${vipListData.vipTime}" else ""
         }
         // 状态栏样式
-        val immersionBar = g_2.o(this)
-        immersionBar.d(false)
-        immersionBar.l(true, 0.2f)
-        immersionBar.f()
-        immersionBar.f()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.fitsSystemWindows(false)
+        immersionBar.statusBarDarkFont(true, 0.2f)
+        immersionBar.init()
+        immersionBar.init()
     }
 }

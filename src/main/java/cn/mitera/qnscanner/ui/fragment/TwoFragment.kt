@@ -9,7 +9,7 @@ import cn.mitera.qnscanner.app.base.BaseFragment
 import cn.mitera.qnscanner.databinding.FragmentTwoBinding
 import cn.mitera.qnscanner.ui.adapter.TwoFragmentAdapter
 import cn.mitera.qnscanner.ui.viewmodel.TwoFragmentViewModel
-import e.k.a.g_2
+import com.gyf.immersionbar.ImmersionBar
 import app.ui.observer.ActivityLauncher
 import app.core.AppFileCache
 import ui.fragment.items.FileItemClickListener
@@ -36,7 +36,7 @@ class TwoFragment : BaseFragment<TwoFragmentViewModel, FragmentTwoBinding>() {
                 orientation = DividerOrientation.VERTICAL
             }
             adapter= TwoFragmentAdapter().apply {
-                f = FileItemClickListener(this@TwoFragment)
+                setOnItemClickListener(FileItemClickListener(this@TwoFragment))
             }
         }
     }
@@ -45,20 +45,20 @@ class TwoFragment : BaseFragment<TwoFragmentViewModel, FragmentTwoBinding>() {
         super.onResume()
         ActivityLauncher.logEvent("Docs")
         // 状态栏样式
-        val immersionBar = g_2.o(this)
+        val immersionBar = ImmersionBar.with(this)
         // OneFragment applies different bar settings, so these are restored on each resume.
-        immersionBar.d(true)
-        immersionBar.k(2131034175)
-        immersionBar.f()
-        immersionBar.f()
+        immersionBar.fitsSystemWindows(true)
+        immersionBar.statusBarColor(2131034175)
+        immersionBar.init()
+        immersionBar.init()
         val binding = mViewBind
         // Before the adapter is set, the refresh is skipped.
         binding.listRecyclerView.adapter?.let {
             val adapter = it as TwoFragmentAdapter
             // The list is rebuilt from the cache on every resume. With no cache, an empty list is
             // shown.
-            val list = if (AppFileCache.getCacheData() != null) {
-                ArrayList(AppFileCache.getCacheData()!!.fileData.values)
+            val list = if (AppFileCache.appFileCacheData != null) {
+                ArrayList(AppFileCache.appFileCacheData!!.fileData.values)
             } else {
                 ArrayList()
             }
@@ -66,7 +66,7 @@ class TwoFragment : BaseFragment<TwoFragmentViewModel, FragmentTwoBinding>() {
             if (list.size == 0 && !adapter.hasEmptyView()) {
                 adapter.setEmptyView(2131427466)
             }
-            adapter.p(list)
+            adapter.setList(list)
             // The count appears only when it is nonzero, so 3 files show "All docs (3)".
             binding.tvDocsCount.text = "All docs ${if (list.size > 0) "(${list.size})" else ""}"
         }

@@ -41,24 +41,24 @@ public final class CameraViewModel extends BaseViewModel {
                 if (!isPhoto) {
                     return;
                 }
-                ActivityLauncher.trackEvent("Driver_photo");
+                ActivityLauncher.logEvent("Driver_photo");
             }
             break;
             case 2: {
                 if (!isPhoto) {
                     return;
                 }
-                ActivityLauncher.trackEvent("Oldphoto_photo");
+                ActivityLauncher.logEvent("Oldphoto_photo");
             }
             break;
             case 1:
-                ActivityLauncher.trackEvent(isPhoto ? "Document_take_pictures" : "Document_photo");
+                ActivityLauncher.logEvent(isPhoto ? "Document_take_pictures" : "Document_photo");
                 break;
             case 4:
                 if (!isPhoto) {
                     return;
                 }
-                ActivityLauncher.trackEvent("Passport_photo");
+                ActivityLauncher.logEvent("Passport_photo");
         }
     }
 }

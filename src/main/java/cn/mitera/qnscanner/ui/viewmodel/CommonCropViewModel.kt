@@ -2,7 +2,7 @@ package cn.mitera.qnscanner.ui.viewmodel
 
 import cn.qn.helper.base.BaseViewModel
 import cn.qn.helper.core.livedata.BooleanLiveData
-import cn.mitera.qnscanner.app.base.getAppViewModel
+import cn.mitera.qnscanner.app.base.appViewModel
 import app.ui.observer.ActivityLauncher
 
 class CommonCropViewModel:BaseViewModel() {
@@ -16,7 +16,7 @@ class CommonCropViewModel:BaseViewModel() {
      * Resolved on first use and then kept. Throws if the app's file cache is still null at that
      * point.
      */
-    private val fileCacheDelegate by lazy { getAppViewModel().fileCache.value!! }
+    private val fileCacheDelegate by lazy { appViewModel.fileCache.value!! }
 
     fun getFileCache() = fileCacheDelegate
 
@@ -29,7 +29,7 @@ class CommonCropViewModel:BaseViewModel() {
 
         // Only file types 3 and 4 report anything. Action 1 sends the tailor event and any other
         // action the next event.
-        ActivityLauncher.reportEvent(when(fileCacheDelegate.fileType){
+        ActivityLauncher.logEvent(when(fileCacheDelegate.fileType){
             3-> if(action == 1) "Driver_tailor" else "Driver_next"
             4-> if(action == 1) "Passport_tailor" else "Passport_next"
             else->{

@@ -1,7 +1,7 @@
 package cn.mitera.qnscanner.ui.viewmodel
 
 import cn.qn.helper.ext.HttpRequestDsl
-import cn.mitera.qnscanner.app.base.getAppViewModel
+import cn.mitera.qnscanner.app.base.appViewModel
 import cn.mitera.qnscanner.data.response.ConfigData
 import com.daldero.library.net.api.NetManagerHolder
 import rxhttp.retry
@@ -15,7 +15,7 @@ class GetAppConfigRequest(private val model:SplashViewModel) : (HttpRequestDsl) 
 
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.apply {
-            setOnRequest {
+            onRequest = {
                 // Retries up to 3 times, 1000 ms apart, before the failure reaches the DSL.
                 RxHttp.postEncryptJson("api/app/getConfig")
                     .toResponse<ConfigData>()
@@ -31,10 +31,10 @@ class GetAppConfigRequest(private val model:SplashViewModel) : (HttpRequestDsl) 
                         )
                         // postValue may be called from any thread and delivers on the main thread
                         // later.
-                        getAppViewModel().configData.postValue(this)
+                        appViewModel.configData.postValue(this)
                     }
             }
-            setTag("api/app/getConfig")
+            tag = "api/app/getConfig"
         }
 
     }

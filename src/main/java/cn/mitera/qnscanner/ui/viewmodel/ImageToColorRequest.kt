@@ -5,7 +5,7 @@ import android.util.Base64
 import cn.qn.helper.ext.HttpRequestDsl
 import cn.mitera.qnscanner.data.response.ImageToColorData
 import rxhttp.wrapper.param.RxHttp
-import rxhttp.wrapper.param.toResponse
+import rxhttp.wrapper.param.toPagerResponse
 import java.io.ByteArrayOutputStream
 
 /**
@@ -22,7 +22,7 @@ class ImageToColorRequest(
      */
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.apply {
-            setOnRequest {
+            onRequest = {
                 model.colorResult.apply {
                     //取得bitmap的data
                     val baos = ByteArrayOutputStream()
@@ -35,13 +35,13 @@ class ImageToColorRequest(
 
                     RxHttp.postJson("api/ocr/imageToColour")
                         .add("imageBase64Str", encode)
-                        .toResponse<ImageToColorData>()
+                        .toPagerResponse<ImageToColorData>()
                         .await()
                         .let { value = it }
                 }
             }
             code = 1
-            setTag("api/ocr/imageToColour")
+            tag = "api/ocr/imageToColour"
         }
     }
 }

@@ -12,7 +12,7 @@ public final class PhotoCropModel extends BaseViewModel {
     /**
      * Stays null until a caller assigns the crop points.
      */
-    public Point[] corners;
+    public Point[] autoPoints;
 
     /**
      * busy starts false so observers never see an unset value.

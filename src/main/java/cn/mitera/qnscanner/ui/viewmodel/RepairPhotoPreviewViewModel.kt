@@ -1,10 +1,12 @@
 package cn.mitera.qnscanner.ui.viewmodel
 
+import android.graphics.Bitmap
 import android.graphics.Point
+import app.base.ext.util.rxHttpRequest
 import cn.qn.helper.base.BaseViewModel
 import cn.qn.helper.core.livedata.BooleanLiveData
 import cn.qn.helper.core.livedata.event.EventLiveData
-import cn.mitera.qnscanner.app.base.getAppViewModel
+import cn.mitera.qnscanner.app.base.appViewModel
 import cn.mitera.qnscanner.data.response.ImageToColorData
 
 class RepairPhotoPreviewViewModel : BaseViewModel() {
@@ -12,7 +14,8 @@ class RepairPhotoPreviewViewModel : BaseViewModel() {
     val loadingState = BooleanLiveData()
 
     //图片角点坐标
-    var cornerPoints: Array<Point>? = null
+    @JvmField
+    var autoPoints: Array<Point>? = null
 
     val colorResult = EventLiveData<ImageToColorData>()
 
@@ -24,6 +27,9 @@ class RepairPhotoPreviewViewModel : BaseViewModel() {
     /**
      * Null when there is no file cache. Throws when the cache holds an empty file list.
      */
-    fun getFirstFile() = getAppViewModel().fileCache.value?.files?.get(0)
+    fun getFirstFile() = appViewModel.fileCache.value?.files?.get(0)
+
+    /** Sends the photo to be colourised; the result arrives in colorResult. */
+    fun imageToColor(bitmap: Bitmap) = rxHttpRequest(ImageToColorRequest(this, bitmap))
 
 }

@@ -1,7 +1,7 @@
 package cn.mitera.qnscanner.ui.viewmodel
 
 import cn.qn.helper.ext.HttpRequestDsl
-import cn.mitera.qnscanner.app.base.getAppViewModel
+import cn.mitera.qnscanner.app.base.appViewModel
 import cn.mitera.qnscanner.data.response.UserInfoData
 import com.daldero.library.net.api.NetManagerHolder
 import rxhttp.retry
@@ -11,7 +11,7 @@ import rxhttp.wrapper.param.toResponse
 class SetUserLoginRequest(private val model:SplashViewModel) : (HttpRequestDsl) -> Unit {
     override fun invoke(dsl: HttpRequestDsl) {
         dsl.apply {
-            setOnRequest {
+            onRequest = {
                 RxHttp.postEncryptJson("api/user/loginByUserToken")
                     .toResponse<UserInfoData>()
                     .retry(3,1000)
@@ -27,10 +27,10 @@ class SetUserLoginRequest(private val model:SplashViewModel) : (HttpRequestDsl) 
                         model.userInfoData = this
                         // Assigning value directly must happen on the main thread, unlike
                         // postValue.
-                        getAppViewModel().userInfo.value = this
+                        appViewModel.userInfo.value = this
                     }
             }
-            setTag("api/user/loginByUserToken")
+            tag = "api/user/loginByUserToken"
         }
     }
 }

@@ -3,7 +3,7 @@ package cn.mitera.qnscanner.ui.viewmodel
 import android.animation.ObjectAnimator
 import android.view.View
 import android.widget.TextView
-import app.base.ext.util.objectAnimator
+import app.ui.observer.ActivityLauncher.startPropertyAnimator as objectAnimator
 import app.base.ext.util.rxHttpRequest
 import app.common.util.data.DataUtils
 import cn.qn.helper.base.BaseViewModel
@@ -18,14 +18,19 @@ import com.android.billingclient.api.SkuDetails
 import com.daldero.library.net.api.NetManagerHolder
 import rxhttp.repeat
 import rxhttp.retry
-import rxhttp.toBuOrder
+import rxhttp.wrapper.param.toResponse as toBuOrder
 import rxhttp.wrapper.param.RxHttp
 
 class SkuDetailsViewModel : BaseViewModel() {
+    @JvmField
     val storePriceLiveData = EventLiveData<StorePriceData>()
-    var skuDetailsList: List<SkuDetails>? = null
+    @JvmField
+    var skuDetailsList: List<@JvmSuppressWildcards SkuDetails>? = null
+    @JvmField
     var selectedPosition = 0
+    @JvmField
     var priceFormat: String? = null
+    @JvmField
     val createOrderLiveData = EventLiveData<CreateAppOrderData>()
     val isPayEnabled = BooleanLiveData()
     var shakeAnimator: ObjectAnimator? = null
@@ -52,7 +57,7 @@ class SkuDetailsViewModel : BaseViewModel() {
      */
     fun createAppOrder(payPriceId: String, payWayId: String) {
         rxHttpRequest {
-            onRequest {
+            onRequest = {
                 createOrderLiveData.value = RxHttp.postEncryptJson("/api/order/createOrder")
                     .addAll(hashMapOf("payPriceId" to payPriceId, "payWayId" to payWayId))
                     .toBuOrder<CreateAppOrderData>()
@@ -69,7 +74,7 @@ class SkuDetailsViewModel : BaseViewModel() {
      */
     fun getSkuPrice(scheme: String) {
         rxHttpRequest {
-            onRequest {
+            onRequest = {
                 storePriceLiveData.value =
                     RxHttp.postEncryptJson("/api/order/getPrice")
                         .addAll(hashMapOf("priceType" to 1, "isIap" to 1, "scheme" to scheme))
@@ -88,7 +93,7 @@ class SkuDetailsViewModel : BaseViewModel() {
     fun notifyGplay(data: Map<String, Any>) {
         DataUtils.handle(data)
         rxHttpRequest {
-            onRequest {
+            onRequest = {
                 // The reply is discarded. Up to 10 retries, 1000 ms apart, since this notification
                 // has no other fallback here.
                 RxHttp.postEncryptJson("/api/order/notify/gplay")
@@ -106,10 +111,10 @@ class SkuDetailsViewModel : BaseViewModel() {
      */
     fun queryAppOrder(orderNo: String) {
         rxHttpRequest {
-            onRequest {
+            onRequest = {
                 // Polls the order up to 10 times, 3000 ms apart, and stops early when orderStatus
                 // is 1, 3 or 4. A failed request is retried up to 10 times, 1000 ms apart.
-                appViewModel.queryOrderLiveData.value =
+                appViewModel.appOrder.value =
                     RxHttp.postEncryptJson("/api/order/queryOrder")
                         .addAll(hashMapOf("orderNo" to orderNo))
                         .toBuOrder<QueryAppOrderData>()
@@ -144,14 +149,25 @@ class SkuDetailsViewModel : BaseViewModel() {
         }
     }
 
+    /** Whether Play billing is connected; a change re-computes whether buying is enabled. */
     var billingReady = false
+        set(value) {
+            field = value
+            updateButtonEnabled()
+        }
+
+    /** The Play product of the chosen price row, matched by product id. */
+    fun selectedSkuDetails(): SkuDetails? {
+        val productId = storePriceLiveData.value?.payPrices?.getOrNull(selectedPosition)?.iapProductId
+        return skuDetailsList?.firstOrNull { it.sku == productId }
+    }
 
     /**
      * 刷新购买状态
      */
     fun updateButtonEnabled() {
         // Enabled only when both a price has loaded and billing is ready. Call this again after
-        // either one changes, because billingReady is a plain field and nothing observes it.
+        // prices load; a change of billingReady calls it itself.
         isPayEnabled.value =
             storePriceLiveData.value != null && billingReady
     }
@@ -161,7 +177,7 @@ class SkuDetailsViewModel : BaseViewModel() {
      */
     fun getAppConfig() {
         rxHttpRequest {
-            onRequest {
+            onRequest = {
                 // The zuid header is added before configLiveData is updated, so requests started
                 // by its observers already send it.
                 RxHttp.postEncryptJson("api/app/getConfig")
@@ -170,7 +186,7 @@ class SkuDetailsViewModel : BaseViewModel() {
                     .await().apply {
                         // 修改Zuid
                         NetManagerHolder.addHttpHeader("zuid", zuid)
-                        appViewModel.configLiveData.value = this
+                        appViewModel.configData.value = this
                     }
             }
             tag = "api/app/getConfig"

@@ -1,5 +1,6 @@
 package cn.mitera.qnscanner.ui.viewmodel
 
+import app.base.ext.util.rxHttpRequest
 import cn.qn.helper.base.BaseViewModel
 import cn.mitera.qnscanner.app.ext.getMmkv
 
@@ -14,4 +15,7 @@ class SplashViewModel : BaseViewModel() {
     //缓存用户登录信息
     var userInfoData by MmkvUserInfoDelegate(getMmkv(), "app_user_info", null)
 
+    fun getAppConfig() = rxHttpRequest(GetAppConfigRequest(this))
+
+    fun setUserLogin() = rxHttpRequest(SetUserLoginRequest(this))
 }

@@ -1,5 +1,6 @@
 package cn.qn.helper.core.livedata;
 
+import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
 /**
@@ -11,6 +12,7 @@ public final class BooleanLiveData extends MutableLiveData<Boolean> {
     /**
      * An unset or null value reads as false, so callers can unbox without a null check.
      */
+    @NonNull
     @Override public Boolean getValue() {
         Boolean value = super.getValue();
         return value == null ? false : value;

@@ -20,13 +20,13 @@ import cn.mitera.qnscanner.ui.adapter.DocsPreviewAdapter
 import cn.mitera.qnscanner.ui.adapter.FilterAdapter
 import cn.mitera.qnscanner.ui.viewmodel.DocsPreviewViewModel
 import cn.mitera.smartcropperlib.SmartCropper
-import helper.base.util.ext.closeActivity
-import helper.base.util.ext.loadBitmap
-import helper.base.util.ext.openActivity
-import helper.base.util.ext.rotate
-import helper.base.util.ext.startPage
-import helper.base.util.ext.trackEvent
-import helper.base.util.view.click
+import app.ui.observer.ActivityLauncher.finishActivity as closeActivity
+import app.ui.observer.ActivityLauncher.decodeBitmap as loadBitmap
+import app.ui.observer.ActivityLauncher.launchActivity
+import com.blankj.utilcode.util.ImageUtils
+import app.ui.observer.ActivityLauncher.launchIntent
+import app.ui.observer.ActivityLauncher.logEvent as trackEvent
+import cn.qn.helper.ext.setOnClickNoRepeat
 import app.core.FileManager
 import app.docs.listeners.DocsDataObserver
 import app.docs.listeners.DocsFilterItemClickListener
@@ -40,7 +40,8 @@ class DocsPreviewActivity : BaseActivity<DocsPreviewViewModel, ActivityDocsPrevi
 
     private val filterManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { FilterManagerHolder() }
 
-    private val filterList = ArrayList<FilterData>()
+    @JvmField
+    val filterList = ArrayList<FilterData>()
 
     var selectedFilter = 1
 
@@ -60,7 +61,7 @@ class DocsPreviewActivity : BaseActivity<DocsPreviewViewModel, ActivityDocsPrevi
 
         /** 跳转页面 */
         fun start(activity: Activity) {
-            activity.openActivity(DocsPreviewActivity::class.java)
+            launchActivity(activity, DocsPreviewActivity::class.java)
         }
     }
 
@@ -71,7 +72,7 @@ class DocsPreviewActivity : BaseActivity<DocsPreviewViewModel, ActivityDocsPrevi
         super.initTitleBar()
     }
 
-    override fun initObserver() {
+    override fun observeViewModel() {
         appViewModel.apply {
             logoutFlag.observe(this@DocsPreviewActivity, DocsSelectionObserver(this@DocsPreviewActivity))
             fileCache.observe(this@DocsPreviewActivity, DocsDataObserver(this@DocsPreviewActivity))
@@ -82,12 +83,12 @@ class DocsPreviewActivity : BaseActivity<DocsPreviewViewModel, ActivityDocsPrevi
         trackEvent("Document_preview_continue")
 
         binding.apply {
-            arrayOf(btnNext, btnCrop, btnRetake, btnRotate).click {
+            setOnClickNoRepeat(btnNext, btnCrop, btnRetake, btnRotate) {
                 when (it) {
                     btnNext -> {
                         trackEvent("Document_filter_next")
                         mData.files.forEach { file ->
-                            val cropPath = FileManager.copyToStorage(file.originalPath)
+                            val cropPath = FileManager.copyToTemp(file.originalPath)
 
                             // Only a rotated page is decoded, turned about its centre and saved as
                             // a new image. An unrotated page's filter image is copied as is.
@@ -95,10 +96,10 @@ class DocsPreviewActivity : BaseActivity<DocsPreviewViewModel, ActivityDocsPrevi
                                 val bitmap = loadBitmap(file.filterPath)
                                 val centerX = bitmap.width / 2f
                                 val centerY = bitmap.height / 2f
-                                val matrixBitmap = bitmap.rotate(file.rotate, centerX, centerY, true)
-                                FileManager.saveBitmapTo(matrixBitmap, FileManager.createImagePath())
+                                val matrixBitmap = ImageUtils.rotate(bitmap, file.rotate, centerX, centerY, true)
+                                FileManager.saveBitmap(matrixBitmap, FileManager.newTempPath())
                             } else {
-                                FileManager.copyToStorage(file.filterPath)
+                                FileManager.copyToTemp(file.filterPath)
                             }
 
                             // Paths are swapped only when both copies succeed. Otherwise the file
@@ -115,11 +116,10 @@ class DocsPreviewActivity : BaseActivity<DocsPreviewViewModel, ActivityDocsPrevi
                         // screen and nothing is closed.
                         appViewModel.saveFileCache().let { fileId ->
                             if (fileId != -1L) {
-                                Intent(this@DocsPreviewActivity, DocsDetailsActivity::class.java)
-                                    .apply { putExtra("fileID", fileId) }
-                                    .startPage()
-                                PhotoCropActivity::class.java.closeActivity()
-                                CameraActivity::class.java.closeActivity()
+                                launchIntent(Intent(this@DocsPreviewActivity, DocsDetailsActivity::class.java)
+                                    .apply { putExtra("fileID", fileId) })
+                                closeActivity(PhotoCropActivity::class.java)
+                                closeActivity(CameraActivity::class.java)
                                 finish()
                             }
                         }
@@ -220,7 +220,7 @@ class DocsPreviewActivity : BaseActivity<DocsPreviewViewModel, ActivityDocsPrevi
     }
 
     /** 生成裁剪后的图片 */
-    private fun FileBean.prepareCropPath(
+    fun FileBean.prepareCropPath(
         isAutoCrop: Boolean = false,
         isFilter: Boolean = false)
     {
@@ -241,7 +241,7 @@ class DocsPreviewActivity : BaseActivity<DocsPreviewViewModel, ActivityDocsPrevi
             resultCoordinates = SmartCropper.scan(bitmap)
 
             val resultBitmap = SmartCropper.crop(bitmap, resultCoordinates)
-            sourcePath = FileManager.saveBitmap(resultBitmap)
+            sourcePath = FileManager.saveBitmapToTemp(resultBitmap)
 
             // 释放原图
             if (!bitmap.isRecycled) {

@@ -1,6 +1,9 @@
 package cn.mitera.qnscanner.ui.activity.docs
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
+import app.ui.observer.ActivityLauncher.launchIntent
 import android.text.TextUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.gyf.immersionbar.ktx.immersionBar
@@ -10,8 +13,8 @@ import cn.mitera.qnscanner.app.util.FilterManagerHolder
 import cn.mitera.qnscanner.databinding.ActivityPhotoCropBinding
 import cn.mitera.qnscanner.ui.viewmodel.PhotoCropModel
 import cn.mitera.smartcropperlib.SmartCropper
-import helper.base.util.ext.trackEvent
-import helper.base.util.view.click
+import app.ui.observer.ActivityLauncher.logEvent as trackEvent
+import cn.qn.helper.ext.setOnClickNoRepeat
 import app.core.FileManager
 import app.docs.listeners.PhotoCropAutoCropObserver
 import app.docs.listeners.PhotoCropSelectAllObserver
@@ -36,9 +39,9 @@ class PhotoCropActivity : BaseActivity<PhotoCropModel, ActivityPhotoCropBinding>
         }
     }
 
-    override fun initObserver() {
+    override fun observeViewModel() {
         appViewModel.fileCache.observe(this@PhotoCropActivity, PhotoCropAutoCropObserver(this@PhotoCropActivity))
-        viewModel.busy.observe(this@PhotoCropActivity, PhotoCropSelectAllObserver(this@PhotoCropActivity))
+        mViewModel.busy.observe(this@PhotoCropActivity, PhotoCropSelectAllObserver(this@PhotoCropActivity))
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -47,7 +50,7 @@ class PhotoCropActivity : BaseActivity<PhotoCropModel, ActivityPhotoCropBinding>
         with(binding) {
             val imageCropper = binding.ivAutoCrop
 
-            arrayOf(btnConfirm, btnRetake, btnSelectAll).click {
+            setOnClickNoRepeat(btnConfirm, btnRetake, btnSelectAll) {
                 when(it) {
 
                     btnConfirm -> {
@@ -61,7 +64,7 @@ class PhotoCropActivity : BaseActivity<PhotoCropModel, ActivityPhotoCropBinding>
                         if (bitmap == null) {
                             ToastUtils.showShort("图片null")
                         } else {
-                            val cropPath = FileManager.saveBitmap(bitmap)
+                            val cropPath = FileManager.saveBitmapToTemp(bitmap)
 
                             /** 滤镜 */
                             if(!TextUtils.isEmpty(cropPath)){
@@ -74,7 +77,7 @@ class PhotoCropActivity : BaseActivity<PhotoCropModel, ActivityPhotoCropBinding>
                                 // the view model's corners.
                                 appViewModel.getLastFile()?.apply {
                                     this.cropPath = cropPath
-                                    this.autoPoints = viewModel.corners!!
+                                    this.autoPoints = mViewModel.autoPoints!!
                                 }
                                 // The same cache object is posted again after being changed in
                                 // place, so observers of fileCache are notified.
@@ -93,7 +96,7 @@ class PhotoCropActivity : BaseActivity<PhotoCropModel, ActivityPhotoCropBinding>
                     btnRetake -> finish()
 
                     btnSelectAll -> {
-                        viewModel.busy.apply {
+                        mViewModel.busy.apply {
                             // Each tap flips busy. busy must already hold a value.
                             value = value!!.not()
                         }
@@ -105,5 +108,10 @@ class PhotoCropActivity : BaseActivity<PhotoCropModel, ActivityPhotoCropBinding>
 
     companion object {
         const val DEFAULT_FLAG = 0
+
+        /** isSingle: one page, then the preview; else back to the camera for the next page. */
+        fun start(activity: Activity, isSingle: Boolean) {
+            launchIntent(Intent(activity, PhotoCropActivity::class.java).putExtra("isSingle", isSingle))
+        }
     }
 }

@@ -1,21 +1,23 @@
 package cn.mitera.qnscanner.ui.activity.docs
 
+import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Point
 import android.os.Bundle
 import androidx.lifecycle.rxLifeScope
 import cn.mitera.qnscanner.app.base.BaseActivity
-import cn.mitera.qnscanner.app.base.getAppViewModel
+import cn.mitera.qnscanner.app.base.appViewModel
 import cn.mitera.qnscanner.data.response.FileBean
 import cn.mitera.qnscanner.databinding.ActivityRepeatCropBinding
 import cn.mitera.qnscanner.ui.viewmodel.RepeatCropViewModel
 import cn.mitera.smartcropperlib.SmartCropper
 import cn.mitera.smartcropperlib.view.CropImageView
-import e.f.a.b.g_2
+import com.blankj.utilcode.util.LogUtils
 import app.core.FileManager
 import app.docs.listeners.RepeatCropObserver
 import app.ui.observer.ActivityLauncher
-import helper.core.ext.view.ViewClickUtils
+import cn.qn.helper.ext.setOnClickNoRepeat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -23,6 +25,11 @@ class RepeatCropActivity : BaseActivity<RepeatCropViewModel, ActivityRepeatCropB
 
     companion object {
         const val INITIAL_INDEX = 0
+
+        /** Re-crops page index of the working record. */
+        fun start(activity: Activity, index: Int) {
+            ActivityLauncher.launchIntent(Intent(activity, RepeatCropActivity::class.java).putExtra("index", index))
+        }
     }
 
     /**
@@ -34,26 +41,26 @@ class RepeatCropActivity : BaseActivity<RepeatCropViewModel, ActivityRepeatCropB
         if (fileIndex == -1) {
             finish()
         }
-        getAppViewModel().fileCache.value!!.files[fileIndex]
+        appViewModel.fileCache.value!!.files[fileIndex]
     }
 
     var fileIndex = INITIAL_INDEX
 
-    override fun initView() {
-        super.initView()
-        titleBar.tv_title.text = "Crop"
+    override fun initView(savedInstanceState: Bundle?) {
+        super.initView(savedInstanceState)
+        titleBar.titleView.text = "Crop"
     }
 
-    override fun initObserver() {
-        viewModel.cropFinished.observe(
+    override fun observeViewModel() {
+        mViewModel.cropFinished.observe(
             this@RepeatCropActivity,
             RepeatCropObserver(this@RepeatCropActivity)
         )
     }
 
     override fun initEvent() {
-        ViewClickUtils.setOnClick(
-            arrayOf(
+        setOnClickNoRepeat(
+            *arrayOf(
                 binding.btnRotateLeft,
                 binding.btnRotateRight,
                 binding.btnSwitch,
@@ -65,37 +72,37 @@ class RepeatCropActivity : BaseActivity<RepeatCropViewModel, ActivityRepeatCropB
                     binding.ivAutoCrop.setImageBitmapRotate(-90)
                     // A rotation changes the whole image, so Next must also save the rotated
                     // bitmap as the new original.
-                    viewModel.keepOriginal = true
+                    mViewModel.keepOriginal = true
                 }
                 binding.btnRotateRight -> {
                     binding.ivAutoCrop.setImageBitmapRotate(90)
-                    viewModel.keepOriginal = true
+                    mViewModel.keepOriginal = true
                 }
                 binding.btnSwitch -> {
                     // Flips the value that RepeatCropObserver watches, and marks the file for
                     // re-cropping on Next.
-                    viewModel.cropFinished.value = !viewModel.cropFinished.value!!
-                    viewModel.autoCrop = true
+                    mViewModel.cropFinished.value = !mViewModel.cropFinished.value!!
+                    mViewModel.autoCrop = true
                 }
                 binding.btnNext -> {
                     // With no rotation, crop switch or point drag, nothing needs saving, so the
                     // screen closes without touching the file list.
-                    if (viewModel.keepOriginal.not() && viewModel.autoCrop.not()) {
-                        g_2.b("无修改")
+                    if (mViewModel.keepOriginal.not() && mViewModel.autoCrop.not()) {
+                        LogUtils.d("无修改")
                         finish()
-                        return@setOnClick
+                        return@setOnClickNoRepeat
                     }
                     rxLifeScope.launch {
                         // Cropping and writing bitmaps to disk happen off the main thread.
                         withContext(Dispatchers.IO) {
-                            if (viewModel.autoCrop) {
+                            if (mViewModel.autoCrop) {
                                 // crop the image along the points currently set on the view
                                 val points = binding.ivAutoCrop.G
                                 var bitmap: Bitmap? = null
                                 if (binding.ivAutoCrop.e(points)) {
                                     var bb: Bitmap? = null
                                     binding.ivAutoCrop.bitmap?.let { sourceBitmap ->
-                                        bb = SmartCropper.a(
+                                        bb = SmartCropper.crop(
                                             sourceBitmap,
                                             points
                                         )
@@ -109,7 +116,7 @@ class RepeatCropActivity : BaseActivity<RepeatCropViewModel, ActivityRepeatCropB
                             }
                             // Runs after the crop step, so both temp files come from the same
                             // rotated bitmap.
-                            if (viewModel.keepOriginal) {
+                            if (mViewModel.keepOriginal) {
                                 val originalPath =
                                     FileManager.saveBitmapToTemp(binding.ivAutoCrop.bitmap)
                                         ?: return@withContext
@@ -118,9 +125,9 @@ class RepeatCropActivity : BaseActivity<RepeatCropViewModel, ActivityRepeatCropB
                         }
                         // Runs after the IO block even when a save returned early, so the list
                         // entry is always written back and the screen always closes.
-                        getAppViewModel().fileCache.value!!.files[fileIndex] = fileBean
+                        appViewModel.fileCache.value!!.files[fileIndex] = fileBean
                         // toggle the flag so observers reload the file list
-                        getAppViewModel().fileChanged.postValue(getAppViewModel().fileChanged.value!!.not())
+                        appViewModel.logoutFlag.postValue(appViewModel.logoutFlag.value!!.not())
                         finish()
                     }
                 }
@@ -128,8 +135,8 @@ class RepeatCropActivity : BaseActivity<RepeatCropViewModel, ActivityRepeatCropB
         }
         binding.ivAutoCrop.setMoreTouchEvent(object : CropImageView.b {
             override fun a(points: Array<Point>) {
-                g_2.b("滑动")
-                viewModel.autoCrop = true
+                LogUtils.d("滑动")
+                mViewModel.autoCrop = true
             }
 
             override fun b() {
@@ -142,7 +149,7 @@ class RepeatCropActivity : BaseActivity<RepeatCropViewModel, ActivityRepeatCropB
         })
     }
 
-    override fun initData(bundle: Bundle?) {
+    override fun initData() {
         binding.ivAutoCrop.setImageBitmap(
             ActivityLauncher.decodeBitmap(fileBean.originalPath)
         )

@@ -1,10 +1,10 @@
 package cn.mitera.qnscanner.ui.activity.pay
 
 import com.android.billingclient.api.Purchase
-import e.e.a.a.a
+import com.android.billingclient.api.AcknowledgePurchaseParams
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.ui.observer.ActivityLauncher
+import com.android.billingclient.api.acknowledgePurchase
 
 class PurchaseAcknowledger(private val purchase: Purchase,
     private val activity: SkuSaleDetailsActivity ) {
@@ -18,9 +18,9 @@ class PurchaseAcknowledger(private val purchase: Purchase,
             if (purchaseToken == null) {
                 throw IllegalArgumentException("Purchase token must be set")
             }
-            val acknowledgePurchaseParams = a()
+            val acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder().build()
             acknowledgePurchaseParams.a = purchaseToken
-            ActivityLauncher.acknowledgePurchase(client, acknowledgePurchaseParams)
+            client.acknowledgePurchase(acknowledgePurchaseParams)
         }
     }
 }

@@ -2,12 +2,20 @@ package cn.mitera.qnscanner.ui.activity.pay
 
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
-import cn.qn.helper.ext.initVertical
-import cn.qn.helper.ext.logEvent
-import cn.qn.helper.view.setOnClickNoRepeat
+import app.billing.listeners.SkuBillingClientListener
+import app.billing.listeners.SkuDetailsOrderObserver
+import app.billing.listeners.SkuOrderCreatedObserver
+import app.billing.listeners.SkuPriceClickListener
+import app.billing.listeners.SkuPriceObserver
+import app.billing.listeners.SkuPurchasesListener
+import app.billing.listeners.SkuSubsLoadObserver
+import app.ui.observer.ActivityLauncher
+import app.ui.observer.ActivityLauncher.logEvent
+import cn.qn.helper.ext.setOnClickNoRepeat
+import com.android.billingclient.api.Purchase
 import cn.mitera.qnscanner.R
 import cn.mitera.qnscanner.app.base.BaseActivity
-import cn.mitera.qnscanner.app.base.getAppViewModel
+import cn.mitera.qnscanner.app.base.appViewModel
 import cn.mitera.qnscanner.data.response.ConfigData
 import cn.mitera.qnscanner.databinding.ActivitySkuDetailsBinding
 import cn.mitera.qnscanner.ui.adapter.Sku2DetailsAdapter
@@ -31,11 +39,12 @@ class SkuDetailsActivity : BaseActivity<SkuDetailsViewModel, ActivitySkuDetailsB
     /**
      * activity监听gpService回调结果
      */
-    private val purchasesUpdatedListener = PurchasesUpdatedListener { _, purchases ->
-        purchases?.forEach { purchase ->
-            lifecycleScope.launch {
-                acknowledgePurchase(purchase, this@SkuDetailsActivity)
-            }
+    private val purchasesUpdatedListener = SkuPurchasesListener(this)
+
+    /** Acknowledges purchase with Play, off the main thread. */
+    fun acknowledge(purchase: Purchase) {
+        lifecycleScope.launch {
+            acknowledgePurchase(purchase, this@SkuDetailsActivity)
         }
     }
 
@@ -50,96 +59,64 @@ class SkuDetailsActivity : BaseActivity<SkuDetailsViewModel, ActivitySkuDetailsB
     }
 
     private val configData: ConfigData? by lazy {
-        getAppViewModel().configData.value
+        appViewModel.configData.value
     }
 
     /**
      * sku商品列表接口用
      */
-    val mAdapter: Sku2DetailsAdapter by lazy {
+    val adapter: Sku2DetailsAdapter by lazy {
         Sku2DetailsAdapter().apply {
-            setOnItemClickListener { _, _, position ->
-                mAdapter.data.forEachIndexed { index, price ->
-                    price.setSelect(index == position)
-                }
-                mAdapter.notifyDataSetChanged()
-            }
+            setOnItemClickListener(SkuPriceClickListener(this@SkuDetailsActivity))
         }
     }
 
     override fun observeViewModel() {
         mViewModel.apply {
-            storePriceLiveData.observe(this@SkuDetailsActivity) {
-                mAdapter.setList(it.getPayPrices())
-            }
-            purchaseEnabled.observe(this@SkuDetailsActivity) { enabled ->
-                if (enabled) {
-                    querySkuDetails(billingClient)
-                }
-            }
-            createOrderLiveData.observe(this@SkuDetailsActivity) { _ ->
-                skuDetailsList?.firstOrNull()?.let { skuDetails ->
-                    billingClient.launchBillingFlow(
-                        this@SkuDetailsActivity,
-                        BillingFlowParams.newBuilder().setSkuDetails(skuDetails).build()
-                    )
-                }
-            }
+            storePriceLiveData.observe(this@SkuDetailsActivity, SkuPriceObserver(this@SkuDetailsActivity))
+            isPayEnabled.observe(this@SkuDetailsActivity, SkuSubsLoadObserver(this, this@SkuDetailsActivity))
+            createOrderLiveData.observe(this@SkuDetailsActivity, SkuOrderCreatedObserver(this, this@SkuDetailsActivity))
         }
-        getAppViewModel().payEvent.observe(this) {
-            finish()
-        }
-        getAppViewModel().configData.observe(this) { data ->
-            if (!data.isVipValid()) {
-                getAppViewModel().configData.run {
+        appViewModel.appOrder.observe(this, SkuDetailsOrderObserver(this))
+        appViewModel.configData.observe(this) { data ->
+            if (!data.isVipValid) {
+                appViewModel.configData.run {
                     val oldValue = value
                     oldValue?.vipIsValid = 1
                     postValue(oldValue)
                 }
             }
             super.finish()
-            ToastUtils.b("Subscribed successfully")
+            ToastUtils.showShort("Subscribed successfully")
         }
     }
 
-    override fun setupViews(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         logEvent("Inner_vip")
-        billingClient.startConnection(object : BillingClientStateListener {
-            override fun onBillingSetupFinished(billingResult: BillingResult) {
-                mViewModel.purchaseEnabled.postValue(
-                    billingResult.responseCode == BillingClient.BillingResponseCode.OK
-                )
-            }
-
-            override fun onBillingServiceDisconnected() {
-            }
-        })
+        billingClient.startConnection(SkuBillingClientListener(this))
         mViewModel.getSkuPrice("")
-        mViewBind.apply {
+        binding.apply {
             configData?.let { cfg ->
-                btnSubmit.text = cfg.getVipPageButtonText()
+                btnSubmit.text = cfg.vipPageButtonText
             }
             val fontSize = AutoSizeUtils.dp2px(this@SkuDetailsActivity, 14f)
-            SpanUtils(tvSkuDetailsText).apply {
-                f()
-                w = 1
-                q = R.mipmap.ic_block_warn_3
-                r = 2
-                e(fontSize)
-                d("Infinite Scans")
-                c()
-                b(R.mipmap.ic_block_warn_3)
-                e(fontSize)
-                d("Export PDF")
-                c()
-                b(R.mipmap.ic_block_warn_3)
-                e(fontSize)
-                d("Repair damage")
-                c()
-                b(R.mipmap.ic_block_warn_3)
-                e(fontSize)
-                a("Save to ablum")
-                g()
+            SpanUtils.with(tvSkuDetailsText).apply {
+                appendImage(R.mipmap.ic_block_warn_3, SpanUtils.ALIGN_CENTER)
+                appendSpace(fontSize)
+                appendLine("Infinite Scans")
+                appendLine()
+                appendImage(R.mipmap.ic_block_warn_3)
+                appendSpace(fontSize)
+                appendLine("Export PDF")
+                appendLine()
+                appendImage(R.mipmap.ic_block_warn_3)
+                appendSpace(fontSize)
+                appendLine("Repair damage")
+                appendLine()
+                appendImage(R.mipmap.ic_block_warn_3)
+                appendSpace(fontSize)
+                append("Save to ablum")
+                create()
             }
         }
     }
@@ -149,10 +126,10 @@ class SkuDetailsActivity : BaseActivity<SkuDetailsViewModel, ActivitySkuDetailsB
     }
 
     override fun initEvent() {
-        mViewBind.apply {
+        binding.apply {
             rlvList.let {
-                it.initVertical()
-                it.adapter = mAdapter
+                ActivityLauncher.linear(it)
+                it.adapter = adapter
             }
             // Close the page, or create an order for the selected price
             setOnClickNoRepeat(btnSubmit, ivClose) {
@@ -163,15 +140,15 @@ class SkuDetailsActivity : BaseActivity<SkuDetailsViewModel, ActivitySkuDetailsB
 
                     btnSubmit -> {
                         if (mViewModel.skuDetailsList == null) {
-                            ToastUtils.b("Getting Google Play subscription products...")
+                            ToastUtils.showShort("Getting Google Play subscription products...")
                             return@setOnClickNoRepeat
                         }
                         logEvent("Inner_vip_buy")
                         mViewModel.storePriceLiveData.value?.let {
-                            if (it.getPayPrices().isNotEmpty() && it.getPayWays().isNotEmpty()) {
-                                it.getPayPrices().forEach { price ->
-                                    if (price.getSelect()) {
-                                        mViewModel.createAppOrder(price.getId(), it.getPayWays()[0].getId())
+                            if (it.payPrices.isNotEmpty() && it.payWays.isNotEmpty()) {
+                                it.payPrices.forEach { price ->
+                                    if (price.select) {
+                                        mViewModel.createAppOrder(price.id, it.payWays[0].id)
                                     }
                                 }
                             }

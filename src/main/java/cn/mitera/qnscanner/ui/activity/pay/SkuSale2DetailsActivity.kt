@@ -3,7 +3,7 @@ package cn.mitera.qnscanner.ui.activity.pay
 import android.os.Bundle
 import androidx.lifecycle.rxLifeScope
 import cn.mitera.qnscanner.app.base.BaseActivity
-import cn.mitera.qnscanner.app.base.getAppViewModel
+import cn.mitera.qnscanner.app.base.appViewModel
 import cn.mitera.qnscanner.databinding.ActivitySkuSale2DetailsBinding
 import cn.mitera.qnscanner.ui.viewmodel.SkuDetailsViewModel
 import com.android.billingclient.api.AcknowledgePurchaseParams
@@ -22,10 +22,10 @@ import app.billing.listeners.SkuSale2OrderStatusObserver
 import app.billing.listeners.SkuSale2PriceObserver
 import app.billing.listeners.SkuSale2SubsObserver
 import app.billing.listeners.VipStatusObserver
-import shared.helper.core.ext.acknowledgePurchase
-import shared.helper.core.ext.logEvent
-import shared.helper.core.ext.trackPurchase
-import shared.helper.core.view.ClickUtils
+import com.android.billingclient.api.acknowledgePurchase
+import app.ui.observer.ActivityLauncher.logEvent
+import app.ui.observer.ActivityLauncher.reportPurchase as trackPurchase
+import cn.qn.helper.ext.setOnClickNoRepeat
 
 class SkuSale2DetailsActivity : BaseActivity<SkuDetailsViewModel, ActivitySkuSale2DetailsBinding>(),
     CustomAdapt {
@@ -33,19 +33,19 @@ class SkuSale2DetailsActivity : BaseActivity<SkuDetailsViewModel, ActivitySkuSal
     /**
      * Lazy, so the manager is built on first use in initPage, once observers are set up.
      */
-    private val billingClientHelper by lazy { BillingManager(this, SkuSale2DetailsListener(this)) }
+    val billingClientHelper by lazy { BillingManager(this, SkuSale2DetailsListener(this)) }
 
-    override fun observeData() {
-        viewModel.apply {
+    override fun observeViewModel() {
+        mViewModel.apply {
             storePriceLiveData.observe(this@SkuSale2DetailsActivity, SkuSale2PriceObserver(this@SkuSale2DetailsActivity, this))
-            purchaseEnabled.observe(this@SkuSale2DetailsActivity, SkuSale2SubsObserver(this,this@SkuSale2DetailsActivity))
+            isPayEnabled.observe(this@SkuSale2DetailsActivity, SkuSale2SubsObserver(this,this@SkuSale2DetailsActivity))
             createOrderLiveData.observe(this@SkuSale2DetailsActivity, SkuOrderCreatedObserver2(this, this@SkuSale2DetailsActivity))
         }
-        getAppViewModel().orderStatusLiveData.observe(this, SkuSale2OrderStatusObserver(this))
-        getAppViewModel().vipStatusLiveData.observe(this, VipStatusObserver(this))
+        appViewModel.appOrder.observe(this, SkuSale2OrderStatusObserver(this))
+        appViewModel.configData.observe(this, VipStatusObserver(this))
     }
 
-    override fun initPage(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         logEvent("Vippage2")
         billingClientHelper.startConnection(object : PurchasesUpdatedListener {
             override fun onPurchasesUpdated(billingResult: BillingResult, purchases: MutableList<Purchase>?) {
@@ -77,8 +77,8 @@ class SkuSale2DetailsActivity : BaseActivity<SkuDetailsViewModel, ActivitySkuSal
                                             val ackPurchaseResult = withContext(Dispatchers.IO) {
                                                 val purchaseToken = purchase.purchaseToken
                                                 val billingClient = billingClientHelper.getClient()
-                                                acknowledgePurchase(
-                                                    billingClient, AcknowledgePurchaseParams.newBuilder()
+                                                billingClient.acknowledgePurchase(
+                                                    AcknowledgePurchaseParams.newBuilder()
                                                         .setPurchaseToken(purchaseToken)
                                                         .build()
                                                 )
@@ -87,12 +87,12 @@ class SkuSale2DetailsActivity : BaseActivity<SkuDetailsViewModel, ActivitySkuSal
                                     }
                                 }
                                 // 向服务端发起请求确认订单操作
-                                val createOrder = viewModel.createOrderLiveData.value
+                                val createOrder = mViewModel.createOrderLiveData.value
                                 // Without an app order number the purchase is still tracked and
                                 // acknowledged, but the server notify and order query are skipped,
                                 // and the loop moves on to the next purchase.
                                 val orderId = createOrder?.orderNo ?: return@forEach
-                                with(viewModel) {
+                                with(mViewModel) {
                                     // The purchase token and package go to the server with the app
                                     // order number as outTradeNo; money is sent empty.
                                     this.notifyGplay(mapOf("purchaseToken" to purchase.purchaseToken, "packageName" to purchase.packageName,
@@ -109,7 +109,7 @@ class SkuSale2DetailsActivity : BaseActivity<SkuDetailsViewModel, ActivitySkuSal
             }
         })
 
-        viewModel.getSkuPrice("newVipPage2")
+        mViewModel.getSkuPrice("newVipPage2")
     }
 
     /**
@@ -127,26 +127,26 @@ class SkuSale2DetailsActivity : BaseActivity<SkuDetailsViewModel, ActivitySkuSal
     override fun onDestroy() {
         super.onDestroy()
         // The shake animation is stopped when the page is destroyed.
-        viewModel.cancelShakeAnimation()
+        mViewModel.cancelButtonShake()
     }
 
-    override fun onBindViewClick() {
+    override fun initEvent() {
         binding.run {
-            ClickUtils.setOnClickListeners(arrayOf(btnConfig, ivClose)) {
+            setOnClickNoRepeat(btnConfig, ivClose) {
                 when (it) {
                     btnConfig -> {
                         logEvent("Vippage2_buy")
                         // Both the SKU details and the store prices must be loaded before an order
                         // can be created.
-                        if (viewModel.skuDetailsList != null && viewModel.storePriceLiveData.value != null) {
-                            val storePriceData = viewModel.storePriceLiveData.value!!
+                        if (mViewModel.skuDetailsList != null && mViewModel.storePriceLiveData.value != null) {
+                            val storePriceData = mViewModel.storePriceLiveData.value!!
                             storePriceData.payPrices.forEach {
                                 // An order is created for each selected price, always with the
                                 // first payment way.
-                                if (it.select) viewModel.createAppOrder(it.id, storePriceData.payWays[0].id)
+                                if (it.select) mViewModel.createAppOrder(it.id, storePriceData.payWays[0].id)
                             }
                         } else {
-                            ToastUtils.b("Getting Google Play subscription products...")
+                            ToastUtils.showShort("Getting Google Play subscription products...")
                         }
                     }
 
@@ -159,5 +159,5 @@ class SkuSale2DetailsActivity : BaseActivity<SkuDetailsViewModel, ActivitySkuSal
         }
     }
 
-    override fun isImmersiveEnabled(): Boolean = false
+    override fun isStatusBarEnabled(): Boolean = false
 }

@@ -1,6 +1,8 @@
 package cn.mitera.qnscanner.ui.activity.pay
 
 import android.os.Bundle
+import androidx.lifecycle.rxLifeScope
+import com.android.billingclient.api.Purchase
 import cn.mitera.qnscanner.app.base.BaseActivity
 import cn.mitera.qnscanner.app.base.appViewModel
 import cn.mitera.qnscanner.databinding.ActivitySkuSaleDetailsBinding
@@ -16,7 +18,7 @@ import app.billing.listeners.SkuSalePurchasesListener
 import app.billing.listeners.SkuSaleSubsObserver
 import app.billing.listeners.SubscribeResultObserver
 import app.ui.observer.ActivityLauncher
-import shared.util.ext.view.ViewClickUtils
+import cn.qn.helper.ext.setOnClickNoRepeat
 
 /***
  * sku的售卖页面
@@ -25,7 +27,7 @@ class SkuSaleDetailsActivity :
     BaseActivity<SkuDetailsViewModel, ActivitySkuSaleDetailsBinding>(),
     CustomAdapt {
 
-    override fun shouldShowToolbar(): Boolean=false
+    override fun showToolbar(): Boolean=false
 
     override fun getSizeInDp() = 720f
 
@@ -37,10 +39,15 @@ class SkuSaleDetailsActivity :
 
     val billingClientHelper by lazy { BillingManager(this,SkuSaleDetailsListener(this)) }
 
+    /** Acknowledges purchase with Play, off the main thread. */
+    fun acknowledge(purchase: Purchase) {
+        rxLifeScope.launch { PurchaseAcknowledger(purchase, this@SkuSaleDetailsActivity).acknowledge() }
+    }
+
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.cancelShakeAnimation()
+        mViewModel.cancelButtonShake()
         // 结束与结算客户端的连接
         billingClientHelper.client.b()
     }
@@ -50,27 +57,27 @@ class SkuSaleDetailsActivity :
      * 进行售卖的结果查询，这里包括了订阅和检测
      */
     override fun observeViewModel() {
-        with(viewModel) {
+        with(mViewModel) {
             storePriceLiveData.observe(this@SkuSaleDetailsActivity, PriceLoadObserver(this@SkuSaleDetailsActivity))
-            purchaseEnabled.observe(this@SkuSaleDetailsActivity,
+            isPayEnabled.observe(this@SkuSaleDetailsActivity,
                 SkuSaleSubsObserver(this,this@SkuSaleDetailsActivity))
 
             createOrderLiveData.observe(this@SkuSaleDetailsActivity, PurchaseLaunchObserver(this,this@SkuSaleDetailsActivity))
 
         }
         // 订单状态的观察
-        appViewModel.orderStatusLiveData.observe(this@SkuSaleDetailsActivity, SkuSaleOrderStatusObserver(this@SkuSaleDetailsActivity))
-        appViewModel.subscribeResultLiveData.observe(this@SkuSaleDetailsActivity, SubscribeResultObserver(this@SkuSaleDetailsActivity))
+        appViewModel.appOrder.observe(this@SkuSaleDetailsActivity, SkuSaleOrderStatusObserver(this@SkuSaleDetailsActivity))
+        appViewModel.configData.observe(this@SkuSaleDetailsActivity, SubscribeResultObserver(this@SkuSaleDetailsActivity))
     }
 
 
-    override fun onInitView(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         ActivityLauncher.logEvent("Vippage1")
 
         // This first use creates the lazy billing manager, which onDestroy later reaches to end
         // the client connection.
         billingClientHelper.startConnection(SkuSalePurchasesListener(this))
-        viewModel.getSkuPrice("newVipPage1")
+        mViewModel.getSkuPrice("newVipPage1")
     }
 
 
@@ -82,17 +89,17 @@ class SkuSaleDetailsActivity :
         // With true, the second sale page opens before this one finishes. The close button always
         // passes true.
         if (finish) {
-            ActivityLauncher.launch(this,SkuSale2DetailsActivity::class.java)
+            ActivityLauncher.launchActivity(this,SkuSale2DetailsActivity::class.java)
         }
         finish()
     }
 
 
 
-    override fun bindViewClick() {
+    override fun initEvent() {
 
         // One throttled handler serves both views and tells them apart by reference.
-        ViewClickUtils.setThrottledClick(binding.btnConfig, binding.ivClose) { view ->
+        setOnClickNoRepeat(binding.btnConfig, binding.ivClose) { view ->
 
             if (view == binding.btnConfig) {
 
@@ -100,19 +107,19 @@ class SkuSaleDetailsActivity :
 
                 // A null list shows the toast. So does a loaded list with no price data yet,
                 // because the inner let then yields null.
-                viewModel.skuDetailsList?.let { list ->
-                    viewModel.storePriceLiveData.value?.let { priceData ->
+                mViewModel.skuDetailsList?.let { list ->
+                    mViewModel.storePriceLiveData.value?.let { priceData ->
 
                         priceData.payPrices.forEach {
                             // 这里只取了在sku中只有一种支付方式
                             if (it.select) {
                                 // Each selected price creates its own order, always with the first
                                 // pay way. An empty payWays list throws here.
-                                viewModel.createAppOrder(it.id,priceData.payWays[0].id)
+                                mViewModel.createAppOrder(it.id,priceData.payWays[0].id)
                             }
                         }
                     }
-                } ?: ToastUtils.b("Getting Google Play subscription products...")
+                } ?: ToastUtils.showShort("Getting Google Play subscription products...")
 
 
             } else if (view == binding.ivClose) {

@@ -1,11 +1,12 @@
 package cn.mitera.qnscanner.ui.activity.pay
 
 import android.os.Bundle
+import androidx.lifecycle.rxLifeScope
 import android.os.Handler
 import android.view.View
 import cn.mitera.qnscanner.app.base.BaseActivity
 import cn.mitera.qnscanner.app.base.appViewModel
-import cn.mitera.qnscanner.app.ext.mmkv
+import cn.mitera.qnscanner.app.ext.getMmkv
 import cn.mitera.qnscanner.databinding.ActivitySplashSkuDetailsBinding
 import cn.mitera.qnscanner.ui.activity.MainActivity
 import cn.mitera.qnscanner.ui.viewmodel.SkuDetailsViewModel
@@ -21,9 +22,9 @@ import app.billing.listeners.SplashBillingListener
 import app.billing.listeners.SplashSkuDetailsOrderObserver
 import app.billing.listeners.SplashSubscribeObserver
 import helper.app.ui.view.tasks.HideViewRunnable
-import helper.core.ext.common.startActivity
-import helper.core.ext.common.trackEvent
-import helper.core.ext.view.setOnClicks
+import app.ui.observer.ActivityLauncher.launchActivity
+import app.ui.observer.ActivityLauncher.logEvent as trackEvent
+import cn.qn.helper.ext.setOnClickNoRepeat as setOnClicks
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import me.jessyan.autosize.internal.CustomAdapt
@@ -48,22 +49,22 @@ class SplashSkuDetailsActivity : BaseActivity<SkuDetailsViewModel, ActivitySplas
      * This is read once, on first access. Later configLiveData updates do not change the value
      * used by this screen.
      */
-    val configData by lazy { appViewModel.configLiveData.value }
+    val configData by lazy { appViewModel.configData.value }
 
     /**
      * Every exit from this screen, including abandonGuide, runs through here. It stores the
      * first-open flag and launches MainActivity before the activity closes.
      */
     override fun finish() {
-        mmkv().putBoolean("app_is_first_open", true)
-        startActivity<MainActivity>()
+        getMmkv().putBoolean("app_is_first_open", true)
+        launchActivity(this, MainActivity::class.java)
         super.finish()
     }
 
-    override fun initObserver() {
-        viewModel.createOrderLiveData.observe(this, BillingFlowObserver(viewModel, this))
-        appViewModel.orderLiveData.observe(this, SplashSkuDetailsOrderObserver(this))
-        appViewModel.configLiveData.observe(this, SplashSubscribeObserver(this))
+    override fun observeViewModel() {
+        mViewModel.createOrderLiveData.observe(this, BillingFlowObserver(mViewModel, this))
+        appViewModel.appOrder.observe(this, SplashSkuDetailsOrderObserver(this))
+        appViewModel.configData.observe(this, SplashSubscribeObserver(this))
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -73,25 +74,25 @@ class SplashSkuDetailsActivity : BaseActivity<SkuDetailsViewModel, ActivitySplas
         billingClient.startConnection(SplashBillingListener(this))
 
         configData?.run {
-            mDataBind.tvSkuPriceHint.text = homeIapRemark
-            mDataBind.tvSkuPageHint.text = homeIapIntro
+            binding.tvSkuPriceHint.text = homeIapRemark
+            binding.tvSkuPageHint.text = homeIapIntro
 
             // 向下箭头来回滑动的动画
-            val ivBtnArrow = mDataBind.ivBtnArrow
-            viewModel.startShakeAnimation(ivBtnArrow)
+            val ivBtnArrow = binding.ivBtnArrow
+            mViewModel.buttonShake(ivBtnArrow)
         }
 
         // A non-zero closeTime is a delay in milliseconds. For example, 3000 posts the runnable
         // after 3 seconds on the main thread's looper.
         if (configData!=null && configData!!.closeTime != 0L){
             // 存在自动关闭的情况
-            val ivClose = mDataBind.ivClose
+            val ivClose = binding.ivClose
             val delayTime = configData!!.closeTime.toLong()
             ivClose?.visibility = View.GONE
             Handler().postDelayed(HideViewRunnable(ivClose), delayTime)
         } else {
             // 常规的引导支付页面
-            mDataBind.ivClose.visibility = View.VISIBLE
+            binding.ivClose.visibility = View.VISIBLE
         }
 
     }
@@ -109,7 +110,7 @@ class SplashSkuDetailsActivity : BaseActivity<SkuDetailsViewModel, ActivitySplas
     }
 
     override fun initEvent() {
-        mDataBind.run {
+        binding.run {
             setOnClicks(btnSubmit, ivClose) {
                 when (it) {
                     ivClose -> {
@@ -117,12 +118,12 @@ class SplashSkuDetailsActivity : BaseActivity<SkuDetailsViewModel, ActivitySplas
                     }
                     btnSubmit -> {
                         // 点击立即购买按钮后，进入谷歌订阅页面
-                        if (viewModel.skuDetailsList == null || configData == null) {
+                        if (mViewModel.skuDetailsList == null || configData == null) {
                             ToastUtils.showShort("Getting Google Play subscription products...")
                         } else {
                             configData?.let {
                                 trackEvent("Guidevippages_buy")
-                                viewModel.createAppOrder(it.payPricesId, it.payWaysId)
+                                mViewModel.createAppOrder(it.payPricesId, it.payWaysId)
                             }
                         }
                     }
@@ -134,11 +135,16 @@ class SplashSkuDetailsActivity : BaseActivity<SkuDetailsViewModel, ActivitySplas
     override fun onDestroy() {
         super.onDestroy()
         // Stop the arrow animation so it does not keep running after the view is destroyed.
-        viewModel.cancelShakeAnimation()
+        mViewModel.cancelButtonShake()
     }
 
     override fun isSwipeEnabled(): Boolean {
         return false
+    }
+
+    /** A purchase that failed or was cancelled: the page stays for another try. */
+    fun errorHandler() {
+        ToastUtils.showShort("Subscribe failed")
     }
 
     fun abandonGuide() {
@@ -149,6 +155,10 @@ class SplashSkuDetailsActivity : BaseActivity<SkuDetailsViewModel, ActivitySplas
     /**
      * This runs the acknowledgement on the IO dispatcher and discards the returned BillingResult.
      */
+    fun acknowledge(purchase: Purchase) {
+        rxLifeScope.launch { handlePurchase(purchase) }
+    }
+
     suspend fun handlePurchase(purchase: Purchase) {
         withContext(Dispatchers.IO) { ackPurchaseResult(purchase) }
     }

@@ -9,6 +9,7 @@ import cn.qn.helper.util.decoration.DividerOrientation
 import cn.mitera.qnscanner.app.base.BaseActivity
 import cn.mitera.qnscanner.app.base.appViewModel
 import cn.mitera.qnscanner.data.annotation.PDFConstants
+import cn.mitera.qnscanner.data.response.FileBean
 import cn.mitera.qnscanner.data.response.WaterMarkData
 import cn.mitera.qnscanner.databinding.ActivityPdfpreviewBinding
 import cn.mitera.qnscanner.ui.adapter.PDFPreviewAdapter
@@ -17,13 +18,13 @@ import cn.mitera.qnscanner.ui.viewmodel.CommonViewModel
 import app.core.AppFileCache
 import app.core.FileManager
 import app.ui.observer.ActivityLauncher
-import app.ui.util.setOnClickListeners
+import cn.qn.helper.ext.setOnClickNoRepeat as setOnClickListeners
 import app.watermark.PdfWatermark
 import com.itextpdf.text.Document
 import com.itextpdf.text.Image
 import com.itextpdf.text.RectangleReadOnly
 import com.itextpdf.text.pdf.PdfWriter
-import e.f.a.b.g_2
+import com.blankj.utilcode.util.LogUtils
 import java.io.File
 import java.io.FileOutputStream
 
@@ -43,18 +44,21 @@ class PDFPreviewActivity : BaseActivity<CommonViewModel, ActivityPdfpreviewBindi
     }
     val fileData by lazy {
         if (fileId == -1L) finish()
-        val data = AppFileCache.instance.getFileCache(fileId)
+        val data = AppFileCache.getFileCache(fileId)
         if (data == null) finish()
         data!!
     }
     val mAdapter by lazy {
         PDFPreviewAdapter().also { adapter ->
-            adapter.p(fileData.files)
+            adapter.setList(fileData.files)
         }
     }
-    private var filePaths = mutableListOf<String>()
-    private var pendingPaths = mutableListOf<String>()
-    private var waterMark: WaterMarkData? = null
+    @JvmField
+    var filePaths = mutableListOf<String>()
+    @JvmField
+    var pendingPaths = mutableListOf<String>()
+    @JvmField
+    var waterMark: WaterMarkData? = null
 
     override fun initTitleBar() {
         super.initTitleBar()
@@ -73,7 +77,7 @@ class PDFPreviewActivity : BaseActivity<CommonViewModel, ActivityPdfpreviewBindi
             if (showMargin != marginEnabled || orientation.id != currentOrientation.id) {
                 showMargin = marginEnabled
                 orientation = currentOrientation
-                data.forEach {
+                data.filterIsInstance<FileBean>().forEach {
                     // Toggled rather than set, so every change flips each item again.
                     it.pdfPreviewRefresh = !it.pdfPreviewRefresh
                 }
@@ -82,10 +86,10 @@ class PDFPreviewActivity : BaseActivity<CommonViewModel, ActivityPdfpreviewBindi
         }
     }
 
-    override fun observeData() {
+    override fun observeViewModel() {
         // The empty observer only keeps this activity observing config; export reads config.value
         // directly.
-        appViewModel.config.observe(this) { }
+        appViewModel.configData.observe(this) { }
     }
 
     override fun initEvent() {
@@ -94,10 +98,10 @@ class PDFPreviewActivity : BaseActivity<CommonViewModel, ActivityPdfpreviewBindi
                 when (it) {
                     btnPdfExport -> {
                         ActivityLauncher.logEvent("Document_PDF_PDF")
-                        appViewModel.config.value.run {
+                        appViewModel.configData.value.run {
                             // A null config lets export proceed; otherwise a failed VIP check
                             // opens the VIP screen instead.
-                            if (this == null || isVipValid()) {
+                            if (this == null || isVipValid) {
                                 val files = fileData.files.map { it.filePath }
                                 // With no pages, nothing is written or shared.
                                 if (files.isNotEmpty()) {
@@ -120,14 +124,14 @@ class PDFPreviewActivity : BaseActivity<CommonViewModel, ActivityPdfpreviewBindi
                                         document.open()
                                         files.forEach { path ->
                                             val image = Image.getInstance(path)
-                                            // Id 1 always swaps pageSize's width and height. Id 0
+                                            // Id 2 always swaps pageSize's width and height. Id 0
                                             // keeps them for images taller than wide and swaps
                                             // them for wide or square ones. Any other id keeps
                                             // them.
                                             val pageWidth: Float
                                             val pageHeight: Float
-                                            // Landscape page when forced, or in auto mode for wide images
-                                            if (orientationId != 1 && (orientationId != 0 || !(image.height <= image.width))) {
+                                            // Portrait page, unless landscape is chosen or auto mode meets a wide image
+                                            if (orientationId != 2 && (orientationId != 0 || !(image.height <= image.width))) {
                                                 // setPageSize only affects the next page, so it must
                                                 // precede newPage().
                                                 document.setPageSize(RectangleReadOnly(pageSize.width, pageSize.height))
@@ -161,7 +165,7 @@ class PDFPreviewActivity : BaseActivity<CommonViewModel, ActivityPdfpreviewBindi
                                     } catch (e: Exception) {
                                         e.printStackTrace()
                                         document.close()
-                                        g_2.b(outputPath + document + "\u521b\u5efa\u5f02\u5e38-----" + e)
+                                        LogUtils.d(outputPath + document + "\u521b\u5efa\u5f02\u5e38-----" + e)
                                     }
                                     val file: File? = File(outputPath).let { output ->
                                         if (!output.exists()) {
@@ -196,12 +200,12 @@ class PDFPreviewActivity : BaseActivity<CommonViewModel, ActivityPdfpreviewBindi
                                     }
                                 }
                             } else {
-                                ActivityLauncher.showVip(this@PDFPreviewActivity)
+                                ActivityLauncher.openVipPage(this@PDFPreviewActivity)
                             }
                         }
                     }
                     btnPdfPageSetting -> {
-                        ActivityLauncher.launch(
+                        ActivityLauncher.launchIntent(
                             Intent(
                                 this@PDFPreviewActivity,
                                 PDFPreviewSettingActivity::class.java
@@ -209,7 +213,7 @@ class PDFPreviewActivity : BaseActivity<CommonViewModel, ActivityPdfpreviewBindi
                         )
                     }
                     // The chosen watermark lives only in this field and applies to later exports.
-                    btnPdfWatermark -> ActivityLauncher.showDialog(
+                    btnPdfWatermark -> ActivityLauncher.showPopup(
                         PDFWaterMarkDialog(this@PDFPreviewActivity, waterMark) { waterMark = it },
                         this@PDFPreviewActivity
                     )

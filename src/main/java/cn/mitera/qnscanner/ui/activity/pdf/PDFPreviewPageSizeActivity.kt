@@ -1,9 +1,10 @@
 package cn.mitera.qnscanner.ui.activity.pdf
 
 import android.os.Bundle
+import app.pdf.callback.PageSizeClickListener
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.mitera.qnscanner.app.base.BaseActivity
-import cn.mitera.qnscanner.app.ext.mmkv
+import cn.mitera.qnscanner.app.ext.getMmkv
 import cn.mitera.qnscanner.data.annotation.PDFConstants
 import cn.mitera.qnscanner.databinding.ActivityPdfpreviewPageSizeBinding
 import cn.mitera.qnscanner.ui.adapter.PDFPreviewPageSizeAdapter
@@ -16,25 +17,22 @@ class PDFPreviewPageSizeActivity :
      * Declared before pageSizes so that its 0 is set first and then replaced by the initializer
      * below.
      */
-    private var selectedIndex = 0
-    private val pageSizes = PDFConstants.instance.run {
+    @JvmField
+    var selectedIndex = 0
+    @JvmField
+    val pageSizes = PDFConstants.instance.run {
         // The stored value is used as a position in pageSizes and defaults to 1, so it must be in
         // range.
-        val oldIndex = mmkv.getInt(pageSizeKey, 1)
-        pageSizes.forEach { it.isSelect = false }
-        pageSizes[oldIndex].isSelect = true
+        val oldIndex = getMmkv().getInt(pageSizeKey, 1)
+        pageSizes.forEach { it.select = false }
+        pageSizes[oldIndex].select = true
         selectedIndex = oldIndex
         pageSizes
     }
     private val mAdapter by lazy {
         PDFPreviewPageSizeAdapter().also {
-            it.p(pageSizes)
-            it.setOnItemClickListener { _, _, position ->
-                selectedIndex = position
-                pageSizes.forEach { size -> size.isSelect = false }
-                pageSizes[position].isSelect = true
-                it.notifyDataSetChanged()
-            }
+            it.setList(pageSizes)
+            it.setOnItemClickListener(PageSizeClickListener(this, it))
         }
     }
 
@@ -57,7 +55,7 @@ class PDFPreviewPageSizeActivity :
         PDFConstants.instance.run {
             // Saves pdfId under the key read above as a position; the two agree only when pdfId
             // equals its position. Leaving without Confirm saves nothing.
-            mmkv.putInt(pageSizeKey, this@PDFPreviewPageSizeActivity.pageSizes[selectedIndex].pdfId)
+            getMmkv().putInt(pageSizeKey, this@PDFPreviewPageSizeActivity.pageSizes[selectedIndex].pdfId)
             finish()
         }
     }

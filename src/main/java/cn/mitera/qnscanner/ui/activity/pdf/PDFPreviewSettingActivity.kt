@@ -3,9 +3,9 @@ package cn.mitera.qnscanner.ui.activity.pdf
 import android.content.Intent
 import android.os.Bundle
 import app.ui.observer.ActivityLauncher
-import app.ui.util.setOnClickListeners
+import cn.qn.helper.ext.setOnClickNoRepeat as setOnClickListeners
 import cn.mitera.qnscanner.app.base.BaseActivity
-import cn.mitera.qnscanner.app.ext.mmkv
+import cn.mitera.qnscanner.app.ext.getMmkv
 import cn.mitera.qnscanner.data.annotation.PDFConstants
 import cn.mitera.qnscanner.databinding.ActivityPdfpreviewSettingBinding
 import cn.mitera.qnscanner.ui.dialog.PDFPreviewOrientationDialog
@@ -36,10 +36,10 @@ class PDFPreviewSettingActivity : BaseActivity<CommonViewModel, ActivityPdfprevi
 
             setOnClickListeners(rlPdfPageSize, rlPdfOrientation) {
                 when(it) {
-                    rlPdfPageSize -> ActivityLauncher.launch(Intent(this@PDFPreviewSettingActivity, PDFPreviewPageSizeActivity::class.java))
+                    rlPdfPageSize -> ActivityLauncher.launchIntent(Intent(this@PDFPreviewSettingActivity, PDFPreviewPageSizeActivity::class.java))
                     // The dialog doesn't resume this activity, so its callback refreshes the
                     // summary itself.
-                    rlPdfOrientation -> ActivityLauncher.showDialog(
+                    rlPdfOrientation -> ActivityLauncher.showPopup(
                         PDFPreviewOrientationDialog(this@PDFPreviewSettingActivity) { updateSummary() },
                         this@PDFPreviewSettingActivity
                     )
@@ -68,7 +68,7 @@ class PDFPreviewSettingActivity : BaseActivity<CommonViewModel, ActivityPdfprevi
     }
 
     override fun onCheckedChanged(view: SwitchButton?, isChecked: Boolean) {
-        mmkv.putBoolean(PDFConstants.instance.pageMarginKey, isChecked)
+        getMmkv().putBoolean(PDFConstants.instance.pageMarginKey, isChecked)
     }
 
 }

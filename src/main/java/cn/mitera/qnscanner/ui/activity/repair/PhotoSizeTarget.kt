@@ -13,14 +13,14 @@ class PhotoSizeTarget internal constructor(val bean: FileBean, val activity: Rep
         if (bean.originalWidth != 0 && bean.originalHeight != 0) {
             val ratio = (bean.originalWidth.toFloat() / bean.originalHeight)
 
-            val layoutParams = activity.mDataBind.bivRepairPhoto.layoutParams
+            val layoutParams = activity.binding.bivRepairPhoto.layoutParams
             // Height is 335dp times width/height, e.g. a 400x200 original gives ratio 2 and 670dp.
             layoutParams.height = (AutoSizeUtils.dp2px(activity, 335f) * ratio).toInt()
 
-            activity.mDataBind.bivRepairPhoto.layoutParams = layoutParams
+            activity.binding.bivRepairPhoto.layoutParams = layoutParams
         }
 
-        activity.mDataBind.bivRepairPhoto.setDrawableLeft(resource)
+        activity.binding.bivRepairPhoto.setDrawableLeft(resource)
     }
 
     override fun onLoadCleared(placeholder: Drawable?) {

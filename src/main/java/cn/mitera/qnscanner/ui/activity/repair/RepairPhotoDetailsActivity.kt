@@ -8,8 +8,8 @@ import cn.mitera.qnscanner.ui.viewmodel.CommonViewModel
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
-import lib.common.ext.view.setOnClickNoRepeat
-import lib.scanner.main.app.manager.FileCacheManager
+import cn.qn.helper.ext.setOnClickNoRepeat
+import app.core.AppFileCache
 import app.ui.repair.preview.ExportImageTarget
 
 //图片详情
@@ -25,18 +25,18 @@ class RepairPhotoDetailsActivity : BaseActivity<CommonViewModel, ActivityRepairP
 
     private val fileData by lazy {
         if (fileId == -1L) finish()
-        val data = FileCacheManager.getFileData(fileId)
+        val data = AppFileCache.getFileCache(fileId)
         if (data == null) finish()
         data!!
     }
 
-    override fun initTitle() {
-        super.initTitle()
+    override fun initTitleBar() {
+        super.initTitleBar()
 
         titleBar.p.text = fileData.fileName
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initData() {
         // Only the first file of the record is shown here and exported below.
         val fileBean = fileData.files[DEFAULT_INDEX]
         fileBean?.let {
@@ -48,7 +48,7 @@ class RepairPhotoDetailsActivity : BaseActivity<CommonViewModel, ActivityRepairP
             // either order.
             Glide.with(this@RepairPhotoDetailsActivity).asDrawable().load(it.filePath).into(object : CustomTarget<Drawable>() {
                 override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
-                    mDataBind.bivRepairPhoto.setDrawableRight(resource)
+                    binding.bivRepairPhoto.setDrawableRight(resource)
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {
@@ -60,7 +60,7 @@ class RepairPhotoDetailsActivity : BaseActivity<CommonViewModel, ActivityRepairP
     }
 
     override fun initEvent() {
-        mDataBind.apply {
+        binding.apply {
             // Both buttons share one handler; ExportImageTarget receives the clicked view to tell
             // them apart.
             setOnClickNoRepeat(btnExportImg, btnSaveAlbum) {

@@ -1,15 +1,15 @@
 package cn.mitera.qnscanner.ui.activity.repair
 
 import android.os.Bundle
-import cn.mitera.qnscanner.app.base.getAppViewModel
+import cn.mitera.qnscanner.app.base.appViewModel
 import cn.mitera.qnscanner.app.base.BaseActivity
 import cn.mitera.qnscanner.databinding.ActivityRepairPhotoPreviewBinding
 import cn.mitera.qnscanner.ui.viewmodel.RepairPhotoPreviewViewModel
 import cn.mitera.smartcropperlib.SmartCropper
-import lib.common.ext.util.openVipPage
-import lib.common.ext.util.reportEvent
-import lib.common.ext.util.rotateBitmap
-import lib.common.ext.view.setOnClickNoRepeat
+import app.ui.observer.ActivityLauncher.openVipPage
+import app.ui.observer.ActivityLauncher.logEvent as reportEvent
+import com.blankj.utilcode.util.ImageUtils.rotate as rotateBitmap
+import cn.qn.helper.ext.setOnClickNoRepeat
 import app.core.FileManager
 import app.ui.repair.preview.AutoCropObserver
 import app.ui.repair.preview.DetailsNavigationObserver
@@ -18,20 +18,20 @@ import app.ui.repair.preview.SelectAllObserver
 //传统照片修复 裁剪页面
 class RepairPhotoPreviewActivity : BaseActivity<RepairPhotoPreviewViewModel, ActivityRepairPhotoPreviewBinding>() {
 
-    override fun initTitle() {
-        super.initTitle()
+    override fun initTitleBar() {
+        super.initTitleBar()
 
         titleBar.p.text = "Crop"
     }
 
-    override fun initData(bundle: Bundle?) {
+    override fun initData() {
     }
 
-    override fun observeData() {
+    override fun observeViewModel() {
         // Auto-crop results come from the app-wide view model, not this screen's own one.
-        getAppViewModel().autoCropData.observe(this, AutoCropObserver(this))
+        appViewModel.fileCache.observe(this, AutoCropObserver(this))
 
-        viewModel.apply {
+        mViewModel.apply {
             loadingState.observe(this@RepairPhotoPreviewActivity, SelectAllObserver(this@RepairPhotoPreviewActivity))
 
             // The colorResult emitted by imageToColor drives navigation on to the details screen.
@@ -40,13 +40,13 @@ class RepairPhotoPreviewActivity : BaseActivity<RepairPhotoPreviewViewModel, Act
     }
 
     override fun initEvent() {
-        mDataBind.let {
+        binding.let {
             setOnClickNoRepeat(it.btnRotate, it.btnSelectAll, it.btnNext) { view ->
                 when (view) {
                     it.btnRotate -> {
                         // Rotation needs a loaded bitmap; without one the tap does nothing.
                         if (it.ivAutoCrop.bitmap != null) {
-                            val bean = viewModel.getFirstFile()
+                            val bean = mViewModel.getFirstFile()
 
                             bean?.let { file ->
                                 file.rotate = if (file.rotate >= 270) 0 else file.rotate + 90
@@ -58,7 +58,7 @@ class RepairPhotoPreviewActivity : BaseActivity<RepairPhotoPreviewViewModel, Act
                         }
                     }
 
-                    it.btnSelectAll -> viewModel.loadingState.apply {
+                    it.btnSelectAll -> mViewModel.loadingState.apply {
                         // The select-all button flips loadingState, and SelectAllObserver reacts
                         // to the new value.
                         value = !value
@@ -67,8 +67,8 @@ class RepairPhotoPreviewActivity : BaseActivity<RepairPhotoPreviewViewModel, Act
                         reportEvent("Oldphoto_repair")
                         // If the config has not loaded yet, no VIP check is made and the crop goes
                         // ahead.
-                        getAppViewModel().configData.value?.let {
-                            if (!it.isVipValid()) {
+                        appViewModel.configData.value?.let {
+                            if (!it.isVipValid) {
                                 openVipPage(this@RepairPhotoPreviewActivity)
                                 return@setOnClickNoRepeat
                             }
@@ -79,9 +79,9 @@ class RepairPhotoPreviewActivity : BaseActivity<RepairPhotoPreviewViewModel, Act
                         val path = FileManager.saveBitmapToTemp(bitmap)
 
                         // The file keeps its old original path and size when the temp save fails.
-                        if (path != null && viewModel.getFirstFile() != null) {
+                        if (path != null && mViewModel.getFirstFile() != null) {
                             //裁剪完瘦之后更新原始图片路径
-                            viewModel.getFirstFile()?.apply {
+                            mViewModel.getFirstFile()?.apply {
                                 originalPath = path
                                 originalWidth = bitmap.width
                                 originalHeight = bitmap.height
@@ -89,7 +89,7 @@ class RepairPhotoPreviewActivity : BaseActivity<RepairPhotoPreviewViewModel, Act
                         }
 
                         // Colouring runs on the cropped bitmap even when the temp save failed.
-                        viewModel.imageToColor(bitmap)
+                        mViewModel.imageToColor(bitmap)
                     }
                 }
             }

@@ -7,7 +7,7 @@ import android.widget.ImageView
 
 import cn.mitera.qnscanner.R
 import cn.mitera.qnscanner.app.base.BaseActivity
-import cn.mitera.qnscanner.app.base.getAppViewModel
+import cn.mitera.qnscanner.app.base.appViewModel
 import cn.mitera.qnscanner.data.response.WaterMarkData
 import cn.mitera.qnscanner.databinding.ActivityCommonScanDetailsBinding
 import cn.mitera.qnscanner.ui.viewmodel.CommonScanDetailsViewModel
@@ -15,15 +15,15 @@ import cn.mitera.qnscanner.ui.dialog.PDFWaterMarkDialog
 
 import com.blankj.utilcode.util.ToastUtils
 
-import helper.app.ext.common.createShareIntent
-import helper.app.ext.common.getViewBitmap
-import helper.app.ext.common.loadBitmap
-import helper.app.ext.common.openVip
-import helper.app.ext.common.rotateBitmap
-import helper.app.ext.common.saveBitmap
-import helper.app.ext.common.showDialog
-import helper.app.ext.common.trackEvent
-import helper.app.ext.view.setOnClick
+import app.ui.observer.ActivityLauncher.createShareIntent
+import app.ui.observer.ActivityLauncher.viewToBitmap as getViewBitmap
+import app.ui.observer.ActivityLauncher.decodeBitmap as loadBitmap
+import app.ui.observer.ActivityLauncher.openVipPage as openVip
+import com.blankj.utilcode.util.ImageUtils.rotate as rotateBitmap
+import app.ui.observer.ActivityLauncher.saveToAlbum as saveBitmap
+import app.ui.observer.ActivityLauncher.showPopup as showDialog
+import app.ui.observer.ActivityLauncher.logEvent as trackEvent
+import cn.qn.helper.ext.setOnClickNoRepeat as setOnClick
 import app.ui.scan.crop.WaterMarkSelectionListener
 import app.core.AppFileCache
 import app.core.FileManager
@@ -108,12 +108,12 @@ class CommonScanDetailsActivity : BaseActivity<CommonScanDetailsViewModel, Activ
         // preview.
         val bitmap = loadBitmap(cropPath)
         if (bitmap == null) {
-            ToastUtils.b("File Not Find")
+            ToastUtils.showShort("File Not Find")
             finish()
             return
         }
         // 竖图自动旋转90度
-        iv.setImageBitmap(if (bitmap.width < bitmap.height && autoRotate) rotateBitmap(bitmap, -90, bitmap.width / 2, bitmap.height / 2, true) else bitmap)
+        iv.setImageBitmap(if (bitmap.width < bitmap.height && autoRotate) rotateBitmap(bitmap, -90, bitmap.width / 2f, bitmap.height / 2f, true) else bitmap)
     }
 
     /**
@@ -137,10 +137,10 @@ class CommonScanDetailsActivity : BaseActivity<CommonScanDetailsViewModel, Activ
             4 -> trackEvent(if (save) "Passport_save" else "Passport_export")
             3 -> trackEvent(if (save) "Driver_save" else "Driver_export")
         }
-        val viewModel = getAppViewModel()
+        val viewModel = appViewModel
         val configData = viewModel.configData.value
         // A config that has not loaded yet (null) counts as not VIP.
-        if (configData?.isVipValid() != true) {
+        if (configData?.isVipValid != true) {
             openVip()
             return
         }
@@ -150,20 +150,20 @@ class CommonScanDetailsActivity : BaseActivity<CommonScanDetailsViewModel, Activ
         if (save) {
             // JPEG at quality 100. A null result means the save failed.
             when (saveBitmap(map, Bitmap.CompressFormat.JPEG, 100, false)) {
-                null -> ToastUtils.b(getString(R.string.str_save_fail))
-                else -> ToastUtils.b(getString(R.string.str_save_success))
+                null -> ToastUtils.showShort(getString(R.string.str_save_fail))
+                else -> ToastUtils.showShort(getString(R.string.str_save_success))
             }
         } else {
             when (map) {
                 // Sharing first writes the bitmap to a temp file, then hands that file to the
                 // share intent.
-                null -> ToastUtils.b("Share Fail")
+                null -> ToastUtils.showShort("Share Fail")
                 else -> startActivity(createShareIntent(FileManager.saveBitmapToTemp(map)))
             }
         }
     }
 
-    override fun onBackClick() {
+    fun onBackClick() {
         finish()
     }
 

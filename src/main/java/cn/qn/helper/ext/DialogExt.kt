@@ -1,0 +1,25 @@
+package cn.qn.helper.ext
+
+import android.app.Activity
+import com.afollestad.materialdialogs.MaterialDialog
+
+/**
+ * A message dialog; each button runs its action, then the dialog closes.
+ */
+fun Activity.showDialogMessage(
+    message: String,
+    title: String = "",
+    positiveButtonText: String = "Confirm",
+    positiveAction: () -> Unit = {},
+    negativeButtonText: String = "",
+    negativeAction: () -> Unit = {}
+) {
+    if (isFinishing) return
+    MaterialDialog(this).show {
+        cancelable(false)
+        title(text = title)
+        message(text = message)
+        positiveButton(text = positiveButtonText, click = DialogMessageAction1(positiveAction))
+        if (negativeButtonText.isNotEmpty()) negativeButton(text = negativeButtonText, click = DialogMessageAction2(negativeAction))
+    }
+}

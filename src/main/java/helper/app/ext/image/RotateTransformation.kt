@@ -1,0 +1,25 @@
+package helper.app.ext.image
+
+import android.graphics.Bitmap
+import android.graphics.Matrix
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
+import java.security.MessageDigest
+
+/**
+ * Glide transformation that turns the picture by degrees.
+ */
+class RotateTransformation(private val degrees: Int) : BitmapTransformation() {
+    override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+        val matrix = Matrix().apply { postRotate(degrees.toFloat()) }
+        return Bitmap.createBitmap(toTransform, 0, 0, toTransform.width, toTransform.height, matrix, true)
+    }
+
+    override fun equals(other: Any?) = other is RotateTransformation && other.degrees == degrees
+
+    override fun hashCode() = javaClass.name.hashCode() * 31 + degrees
+
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+        messageDigest.update("${javaClass.name}$degrees".toByteArray())
+    }
+}

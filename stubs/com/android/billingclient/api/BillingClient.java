@@ -1,0 +1,96 @@
+package com.android.billingclient.api;
+
+import android.app.Activity;
+import android.content.Context;
+
+/**
+ * Plain stand-in for Google Play Billing (not rebuilt here): connects at once, describes every product asked for with the price text of sku_prices.properties
+ * beside it, and answers every purchase flow unpaid (USER_CANCELED). The members c, d, e, b are the
+ * names the app's Java code uses for launchBillingFlow, querySkuDetailsAsync, startConnection and
+ * endConnection.
+ */
+public abstract class BillingClient {
+
+    public static final class BillingResponseCode {
+        public static final int SERVICE_TIMEOUT = -3;
+        public static final int FEATURE_NOT_SUPPORTED = -2;
+        public static final int SERVICE_DISCONNECTED = -1;
+        public static final int OK = 0;
+        public static final int USER_CANCELED = 1;
+        public static final int SERVICE_UNAVAILABLE = 2;
+        public static final int BILLING_UNAVAILABLE = 3;
+        public static final int ITEM_UNAVAILABLE = 4;
+        public static final int DEVELOPER_ERROR = 5;
+        public static final int ERROR = 6;
+        public static final int ITEM_ALREADY_OWNED = 7;
+    }
+
+    public static final class SkuType {
+        public static final String INAPP = "inapp";
+        public static final String SUBS = "subs";
+    }
+
+    /**
+     * Answers a purchase flow. The stand-in's answer is unpaid; only test code, in this package,
+     * replaces it to deliver purchased Purchases.
+     */
+    interface PurchaseFlow {
+        java.util.List<Purchase> purchase(e.e.a.a.g_2 params);
+    }
+
+    static PurchaseFlow purchaseFlow;
+
+    public static Builder newBuilder(Context context) {
+        return new Builder(context);
+    }
+
+    public abstract boolean isReady();
+
+    public abstract void startConnection(e.e.a.a.f_2 listener);
+
+    public abstract void endConnection();
+
+    public abstract void querySkuDetailsAsync(e.e.a.a.j_2 params, e.e.a.a.k_2 listener);
+
+    public abstract BillingResult launchBillingFlow(Activity activity, e.e.a.a.g_2 params);
+
+    public abstract void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener);
+
+    public final BillingResult c(Activity activity, e.e.a.a.g_2 params) {
+        return launchBillingFlow(activity, params);
+    }
+
+    public final void d(e.e.a.a.j_2 params, e.e.a.a.k_2 listener) {
+        querySkuDetailsAsync(params, listener);
+    }
+
+    public final void e(e.e.a.a.f_2 listener) {
+        startConnection(listener);
+    }
+
+    public final void b() {
+        endConnection();
+    }
+
+    public static final class Builder {
+        private final Context context;
+        private e.e.a.a.i_2 listener;
+
+        Builder(Context context) {
+            this.context = context;
+        }
+
+        public Builder setListener(e.e.a.a.i_2 listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public Builder enablePendingPurchases() {
+            return this;
+        }
+
+        public BillingClient build() {
+            return new e.e.a.a.d(null, true, context, listener);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package e.s.a;
+
+import java.io.File;
+
+/** Plain stand-in for CameraView (the camera device is not rebuilt): told of the file a picture was written to (null when writing failed). */
+public interface k_2 {
+    void a(File file);
+}
