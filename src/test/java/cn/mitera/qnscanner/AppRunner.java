@@ -1,0 +1,77 @@
+package cn.mitera.qnscanner;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.startup.InitializationProvider;
+
+import com.blankj.utilcode.util.ActivityUtils;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * Test support: starts what the system starts before the app (the content providers Robolectric does not
+ * create) and runs the main looper while background work completes.
+ */
+public final class AppRunner {
+    private AppRunner() {
+    }
+
+    /** androidx.startup's provider, which starts ProcessLifecycleOwner. */
+    public static void startProviders() {
+        Robolectric.setupContentProvider(InitializationProvider.class, "cn.mitera.qnscanner.androidx-startup");
+    }
+
+    /** Runs the main looper until condition holds or timeoutMs passes; whether it holds. */
+    public static boolean runUntil(BooleanSupplier condition, long timeoutMs) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return false;
+            }
+        }
+    }
+
+    /**
+     * Starts the activity that the app last asked for (Robolectric records startActivity without
+     * starting it), as the system would; null when none was asked for.
+     */
+    public static Activity launchNext() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent == null || intent.getComponent() == null) {
+            return null;
+        }
+        return launch(intent);
+    }
+
+    /** Starts the activity intent names, as the system would. */
+    public static Activity launch(Intent intent) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(type, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The activity on top of the app's stack. */
+    public static Activity top() {
+        return ActivityUtils.getTopActivity();
+    }
+}
