@@ -15,7 +15,9 @@ public final class RxHttpPlugins {
     private static String baseUrl = "";
     private static boolean debug;
 
+    /** A fresh set-up: the client, the base URL, and no common headers yet. */
     public static void init(OkHttpClient okHttpClient, String url, boolean isDebug) {
+        commonHeaders.clear();
         client = okHttpClient;
         baseUrl = url;
         debug = isDebug;

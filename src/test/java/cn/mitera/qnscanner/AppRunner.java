@@ -4,15 +4,18 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
 import androidx.startup.InitializationProvider;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.UtilsFileProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -23,16 +26,23 @@ public final class AppRunner {
     private AppRunner() {
     }
 
-    /** androidx.startup's provider, which starts ProcessLifecycleOwner. */
+    /** The manifest's providers: androidx.startup's (ProcessLifecycleOwner) and blankj's (its Utils). */
     public static void startProviders() {
+        ProviderInfo utils = new ProviderInfo();
+        utils.authority = "cn.mitera.qnscanner.utilcode.fileprovider";
+        utils.grantUriPermissions = true;
+        Robolectric.buildContentProvider(UtilsFileProvider.class).create(utils);
         Robolectric.setupContentProvider(InitializationProvider.class, "cn.mitera.qnscanner.androidx-startup");
     }
 
-    /** Runs the main looper until condition holds or timeoutMs passes; whether it holds. */
+    /**
+     * Runs the main looper, its clock moving on, until condition holds or timeoutMs of real time pass;
+     * whether it holds.
+     */
     public static boolean runUntil(BooleanSupplier condition, long timeoutMs) {
         long end = System.currentTimeMillis() + timeoutMs;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
                 return true;
             }

@@ -9,6 +9,7 @@ import androidx.viewpager2.widget.ViewPager2
 import cn.mitera.qnscanner.R
 import cn.mitera.qnscanner.app.base.BaseActivity
 import cn.mitera.qnscanner.app.base.appViewModel
+import cn.mitera.qnscanner.app.ext.getMmkv
 import cn.mitera.qnscanner.databinding.ActivityWelcomeBinding
 import cn.mitera.qnscanner.ui.activity.pay.SplashSkuDetailsActivity
 import cn.mitera.qnscanner.ui.adapter.WelcomeBannerAdapter
@@ -93,7 +94,9 @@ class WelcomeActivity : BaseActivity<CommonViewModel, ActivityWelcomeBinding>(),
                                     ActivityOptionsCompat.makeCustomAnimation(context, R.anim.slide_right_in, R.anim.no_anim).toBundle()
                                 )
                             }
-                            // Finishing after the launch keeps Back from returning to the guide.
+                            // Finishing after the launch keeps Back from returning to the guide, and
+                            // the stored flag keeps the next start from showing it again.
+                            getMmkv().putBoolean("app_is_first_open", true)
                             finish()
                         }
                     }
