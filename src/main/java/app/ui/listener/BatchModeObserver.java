@@ -19,6 +19,6 @@ public final class BatchModeObserver implements Observer {
      */
     @Override
     public final void onChanged(Object obj) {
-        ((ActivityCameraBinding) this.activity.getBinding()).ivFileScanBatch.setImageResource(!((Boolean) obj).booleanValue() ? R.mipmap.ic_cam_batch_off : R.mipmap.ic_cam_batch_on);
+        ((ActivityCameraBinding) this.activity.getBinding()).ivFileScanBatch.setImageResource(!((Boolean) obj).booleanValue() ? R.mipmap.ic_cam_batch_on : R.mipmap.ic_cam_batch_off);
     }
 }

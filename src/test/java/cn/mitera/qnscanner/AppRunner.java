@@ -5,6 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ProviderInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -19,6 +24,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -97,6 +105,33 @@ public final class AppRunner {
         View view = toast.getView();
         TextView text = view instanceof TextView ? (TextView) view : view == null ? null : view.findViewById(android.R.id.message);
         return text == null ? null : text.getText().toString();
+    }
+
+    /**
+     * A JPEG of a light page (a quadrilateral with corners tl, tr, br, bl) on a dark background,
+     * written to file.
+     */
+    public static File pagePicture(File file, int width, int height, int[] corners) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        canvas.drawColor(Color.rgb(40, 40, 48));
+        Path page = new Path();
+        page.moveTo(corners[0], corners[1]);
+        for (int i = 2; i < 8; i += 2) {
+            page.lineTo(corners[i], corners[i + 1]);
+        }
+        page.close();
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setColor(Color.rgb(240, 240, 232));
+        canvas.drawPath(page, paint);
+        paint.setColor(Color.rgb(30, 30, 30));
+        paint.setTextSize(height / 20f);
+        canvas.drawText("Invoice 42", corners[0] + width / 10f, corners[1] + height / 8f, paint);
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        return file;
     }
 
     /** The activity on top of the app's stack. */
