@@ -45,7 +45,7 @@ object AppFileCache {
 
     //文件详细数据
     fun getFileCache(fileId: Long): FileCacheV2Data? {
-        // Throws if no table is stored; null for an unknown fileId.
-        return appFileCacheData!!.fileData[fileId]
+        // Null when no table is stored or the fileId is unknown.
+        return appFileCacheData?.fileData?.get(fileId)
     }
 }

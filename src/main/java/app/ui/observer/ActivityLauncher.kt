@@ -4,11 +4,14 @@ import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.app.Activity
 import android.app.Application
+import android.content.ContentValues
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Bundle
+import android.os.Environment
+import android.provider.MediaStore
 import android.view.View
 import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -19,6 +22,7 @@ import cn.mitera.qnscanner.ui.activity.pay.SkuSaleDetailsActivity
 import cn.qn.helper.base.appContext
 import cn.qn.helper.util.decoration.DefaultDecoration
 import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ImageUtils
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.lxj.xpopup.XPopup
@@ -119,10 +123,30 @@ object ActivityLauncher {
     @JvmStatic
     fun decodeBitmap(path: String?): Bitmap = BitmapFactory.decodeFile(path)
 
-    /** Saves bitmap to the album; the saved file, or null. */
+    /**
+     * Saves bitmap to the album (DCIM/<app>); the saved file, or null. MediaStore takes only an
+     * exact image type, so the type follows the format.
+     */
     @JvmStatic
-    fun saveToAlbum(bitmap: Bitmap?, format: Bitmap.CompressFormat, quality: Int, recycle: Boolean): File? =
-        bitmap?.let { ImageUtils.save2Album(it, format, quality, recycle) }
+    fun saveToAlbum(bitmap: Bitmap?, format: Bitmap.CompressFormat, quality: Int, recycle: Boolean): File? {
+        bitmap ?: return null
+        val type = if (format == Bitmap.CompressFormat.JPEG) "jpeg" else format.name.lowercase().substringBefore('_')
+        val name = "${System.currentTimeMillis()}.${if (type == "jpeg") "jpg" else type}"
+        val folder = Environment.DIRECTORY_DCIM + "/" + AppUtils.getAppName()
+        val values = ContentValues().apply {
+            put(MediaStore.Images.Media.DISPLAY_NAME, name)
+            put(MediaStore.Images.Media.MIME_TYPE, "image/$type")
+            put(MediaStore.Images.Media.RELATIVE_PATH, folder)
+        }
+        val resolver = appContext.contentResolver
+        val saved = runCatching {
+            resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)?.let { uri ->
+                resolver.openOutputStream(uri)?.use { bitmap.compress(format, quality, it) }
+            } == true
+        }.getOrDefault(false)
+        if (recycle && !bitmap.isRecycled) bitmap.recycle()
+        return if (saved) File(Environment.getExternalStorageDirectory(), "$folder/$name") else null
+    }
 
     @JvmStatic
     fun viewToBitmap(view: View): Bitmap = ImageUtils.view2Bitmap(view)

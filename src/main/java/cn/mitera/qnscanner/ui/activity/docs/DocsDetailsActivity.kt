@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import cn.mitera.qnscanner.app.base.BaseActivity
 import cn.mitera.qnscanner.app.base.appViewModel
+import cn.mitera.qnscanner.data.response.FileCacheV2Data
 import cn.mitera.qnscanner.databinding.ActivityDocsDetailsBinding
 import cn.mitera.qnscanner.ui.activity.pdf.PDFPreviewActivity
 import cn.mitera.qnscanner.ui.adapter.DocsDetailsAdapter
@@ -32,7 +33,7 @@ class DocsDetailsActivity : BaseActivity<CommonViewModel, ActivityDocsDetailsBin
     val fileData by lazy {
         if (fileID == -1L) finish()
         // A fileID with no cache entry finishes the screen.
-        AppFileCache.getFileCache(fileID) ?: run { finish(); null }!!
+        AppFileCache.getFileCache(fileID) ?: run { finish(); FileCacheV2Data("", "", fileID, 1, ArrayList(), "") }
     }
 
     companion object {

@@ -93,7 +93,11 @@ class PhotoCropActivity : BaseActivity<PhotoCropModel, ActivityPhotoCropBinding>
                         }
                     }
 
-                    btnRetake -> finish()
+                    btnRetake -> {
+                        // The page is taken again, so this picture leaves the record.
+                        appViewModel.getFileCache()?.files?.removeLastOrNull()
+                        finish()
+                    }
 
                     btnSelectAll -> {
                         mViewModel.busy.apply {
