@@ -35,8 +35,8 @@ class PDFPreviewOrientationDialog(context: Context, val callbark: PDFPreviewCall
         mData = constants.pageOrientations
     }
 
-    //选中下标
-    var selectPosition = 0
+    //选中下标, starting on the saved choice so that Confirm alone keeps it
+    var selectPosition = mData.indexOfFirst { it.select }
 
     //item 点击事件
     val mAdapter: PDFPreviewOrientationAdapter by lazy {

@@ -13,8 +13,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Point;
 
-import com.tencent.mmkv.MMKV;
-
 import cn.mitera.qnscanner.data.response.UserInfoData;
 import com.google.gson.Gson;
 import org.junit.Before;
@@ -190,7 +188,7 @@ public class DocumentScanTest {
     public void recordsSurviveAStoreRoundTripAndAMissingRecordClosesDetails() {
         FileCacheV2Data record = record(picture.getPath());
         long id = BaseAppKt.getAppViewModel().saveFileCache();
-        AppCaCheData stored = MMKV.defaultMMKV().decodeParcelable("app_file_list", AppCaCheData.class, null);
+        AppCaCheData stored = AppFileCache.INSTANCE.getAppFileCacheData();
         FileCacheV2Data reloaded = stored.getFileData().get(id);
         assertEquals(record.getFileName(), reloaded.getFileName());
         assertEquals(1, reloaded.getFiles().size());

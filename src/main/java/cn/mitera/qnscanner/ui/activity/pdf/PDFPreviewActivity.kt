@@ -212,9 +212,10 @@ class PDFPreviewActivity : BaseActivity<CommonViewModel, ActivityPdfpreviewBindi
                             )
                         )
                     }
-                    // The chosen watermark lives only in this field and applies to later exports.
+                    // The chosen watermark lives only in this field and applies to later exports;
+                    // empty text removes it.
                     btnPdfWatermark -> ActivityLauncher.showPopup(
-                        PDFWaterMarkDialog(this@PDFPreviewActivity, waterMark) { waterMark = it },
+                        PDFWaterMarkDialog(this@PDFPreviewActivity, waterMark) { waterMark = it.takeIf { mark -> mark.waterStr.isNotEmpty() } },
                         this@PDFPreviewActivity
                     )
                 }
