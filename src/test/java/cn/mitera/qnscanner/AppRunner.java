@@ -17,7 +17,10 @@ import android.widget.Toast;
 
 import androidx.startup.InitializationProvider;
 
+import app.core.FileManager;
+
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.UtilsFileProvider;
 
 import org.robolectric.Robolectric;
@@ -27,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -39,12 +43,27 @@ public final class AppRunner {
     }
 
     /** The manifest's providers: androidx.startup's (ProcessLifecycleOwner) and blankj's (its Utils). */
-    public static void startProviders() {
+    public static void startProviders() throws IOException {
+        keepFilesDir();
         ProviderInfo utils = new ProviderInfo();
         utils.authority = "cn.mitera.qnscanner.utilcode.fileprovider";
         utils.grantUriPermissions = true;
         Robolectric.buildContentProvider(UtilsFileProvider.class).create(utils);
         Robolectric.setupContentProvider(InitializationProvider.class, "cn.mitera.qnscanner.androidx-startup");
+    }
+
+    /**
+     * Gives this test's app the files directory of the first one: FileManager fixes its folders once per
+     * process, as on a device, while Robolectric makes a new data directory for each test.
+     */
+    private static void keepFilesDir() throws IOException {
+        File current = RuntimeEnvironment.getApplication().getFilesDir();
+        File first = new File(FileManager.fileDir).getParentFile();
+        if (!first.getCanonicalFile().equals(current.getCanonicalFile())) {
+            FileUtils.deleteAllInDir(current);
+            current.delete();
+            Files.createSymbolicLink(current.toPath(), first.toPath());
+        }
     }
 
     /**

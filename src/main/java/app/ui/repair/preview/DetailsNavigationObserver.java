@@ -32,8 +32,9 @@ public final class DetailsNavigationObserver implements Observer {
         if (bean != null) {
             bean.setFilePath(data.getFileUrl());
         }
-        // The id comes from the app-wide view model, not from the emitted data.
-        long fileId = BaseAppKt.getAppViewModel().getFileCache().getFileID();
+        // The record is stored, so that the details screen and the Docs list read it; the id comes
+        // from the app-wide view model, not from the emitted data.
+        long fileId = BaseAppKt.getAppViewModel().saveFileCache();
         Intent intent = new Intent(activity, RepairPhotoDetailsActivity.class);
         intent.putExtra("fileID", fileId);
         ActivityLauncher.launchIntent(intent);

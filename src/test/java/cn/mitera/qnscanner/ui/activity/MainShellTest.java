@@ -59,7 +59,7 @@ import cn.mitera.qnscanner.ui.fragment.TwoFragment;
 public class MainShellTest {
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         AppRunner.startProviders();
     }
 

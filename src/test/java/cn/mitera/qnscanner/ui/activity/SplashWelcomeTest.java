@@ -46,7 +46,7 @@ public class SplashWelcomeTest {
     }
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         AppRunner.startProviders();
     }
 

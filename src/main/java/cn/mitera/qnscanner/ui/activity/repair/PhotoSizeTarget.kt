@@ -11,10 +11,10 @@ class PhotoSizeTarget internal constructor(val bean: FileBean, val activity: Rep
         // A zero width or height would break the ratio, so the size is left unchanged and only the
         // drawable is set.
         if (bean.originalWidth != 0 && bean.originalHeight != 0) {
-            val ratio = (bean.originalWidth.toFloat() / bean.originalHeight)
+            val ratio = (bean.originalHeight.toFloat() / bean.originalWidth)
 
             val layoutParams = activity.binding.bivRepairPhoto.layoutParams
-            // Height is 335dp times width/height, e.g. a 400x200 original gives ratio 2 and 670dp.
+            // Height is 335dp times height/width, e.g. a 400x200 original gives ratio 0.5 and 167dp.
             layoutParams.height = (AutoSizeUtils.dp2px(activity, 335f) * ratio).toInt()
 
             activity.binding.bivRepairPhoto.layoutParams = layoutParams

@@ -65,13 +65,10 @@ class RepairPhotoPreviewActivity : BaseActivity<RepairPhotoPreviewViewModel, Act
                     }
                     it.btnNext -> {
                         reportEvent("Oldphoto_repair")
-                        // If the config has not loaded yet, no VIP check is made and the crop goes
-                        // ahead.
-                        appViewModel.configData.value?.let {
-                            if (!it.isVipValid) {
-                                openVipPage(this@RepairPhotoPreviewActivity)
-                                return@setOnClickNoRepeat
-                            }
+                        // A config that has not loaded yet counts as not VIP, as on the scan details.
+                        if (appViewModel.configData.value?.isVipValid != true) {
+                            openVipPage(this@RepairPhotoPreviewActivity)
+                            return@setOnClickNoRepeat
                         }
 
                         val point = it.ivAutoCrop.cropPoints
