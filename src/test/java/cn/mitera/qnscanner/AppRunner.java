@@ -72,8 +72,12 @@ public final class AppRunner {
      */
     public static boolean runUntil(BooleanSupplier condition, long timeoutMs) {
         long end = System.currentTimeMillis() + timeoutMs;
+        long last = System.currentTimeMillis();
         while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            // The clock moves at least as fast as real time, so a wait spans its time on the clock too.
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.max(50, now - last)));
+            last = now;
             if (condition.getAsBoolean()) {
                 return true;
             }

@@ -91,7 +91,7 @@ public class PdfTest {
         assertEquals(height, page.getHeight(), 0.5);
     }
 
-    private static <T> T popup(Class<T> type) {
+    static <T> T popup(Class<T> type) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return type.cast(((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0));
     }

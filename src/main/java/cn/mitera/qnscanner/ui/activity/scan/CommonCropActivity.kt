@@ -29,20 +29,22 @@ class CommonCropActivity : BaseActivity<CommonCropViewModel, ActivityCommonCropB
 
         /**
          * Crops the current image, saves it to a temp file and points the current file at it, then
-         * moves currentIndex to 1.
+         * moves currentIndex to 1; false, with the error shown, when nothing was saved.
          */
-        fun saveCrop(activity: CommonCropActivity) {
+        fun saveCrop(activity: CommonCropActivity): Boolean {
             showLoading(activity, "Loading..")
             val bitmap = SmartCropper.crop(activity.binding.ivAutoCrop.bitmap, activity.binding.ivAutoCrop.cropPoints)
             if (bitmap == null) {
                 ToastUtils.showShort("image Null")
-                return
+                dismissLoading(activity)
+                return false
             }
             val path = FileManager.saveBitmapToTemp(bitmap)
             // isEmpty is true for null too, so path is non-null past this check.
             if (TextUtils.isEmpty(path)) {
                 ToastUtils.showShort("image Null")
-                return
+                dismissLoading(activity)
+                return false
             }
 
             activity.mViewModel.getCurrentFile().apply {
@@ -53,6 +55,7 @@ class CommonCropActivity : BaseActivity<CommonCropViewModel, ActivityCommonCropB
             }
             activity.mViewModel.currentIndex = 1
             dismissLoading(activity)
+            return true
         }
     }
 
@@ -75,7 +78,12 @@ class CommonCropActivity : BaseActivity<CommonCropViewModel, ActivityCommonCropB
         binding.apply {
             setOnClickNoRepeat(btnRetake, btnRotate, btnSelectAll, btnNext) {
                 when (it) {
-                    btnRetake -> {}
+                    // Back to the camera without this side; the sides after it go too, so a
+                    // retaken front still comes before its back.
+                    btnRetake -> {
+                        mViewModel.getFileCache().files.apply { subList(mViewModel.currentIndex, size).clear() }
+                        finish()
+                    }
                     btnRotate -> ivAutoCrop.setImageBitmapRotate(90)
                     btnSelectAll -> mViewModel.loadingState.apply {
                         value = !value
@@ -86,12 +94,11 @@ class CommonCropActivity : BaseActivity<CommonCropViewModel, ActivityCommonCropB
                         // staying here; after saveCrop sets currentIndex to 1 the next Next falls
                         // through and saves the scan.
                         if (mViewModel.getFileCache().fileType == 3 && mViewModel.currentIndex == 0) {
-                            saveCrop(this@CommonCropActivity)
-                            loadCropImage()
+                            if (saveCrop(this@CommonCropActivity)) loadCropImage()
                             return@setOnClickNoRepeat
                         }
 
-                        saveCrop(this@CommonCropActivity)
+                        if (!saveCrop(this@CommonCropActivity)) return@setOnClickNoRepeat
 
                         val fileId = appViewModel.saveFileCache()
                         // -1 marks a failed save; the toast shows but navigation still goes ahead.
@@ -118,6 +125,8 @@ class CommonCropActivity : BaseActivity<CommonCropViewModel, ActivityCommonCropB
     public fun loadCropImage() {
         // Shows the current file's original image with its stored auto-detected crop points.
         binding.ivAutoCrop.setImageBitmap(decodeBitmap(mViewModel.getCurrentFile().originalPath))
+        // A side from the camera has none yet: they are detected as on the document crop.
+        mViewModel.getCurrentFile().apply { if (autoPoints.isNullOrEmpty()) autoPoints = SmartCropper.scan(binding.ivAutoCrop.bitmap) }
 
         binding.ivAutoCrop.setCropPoints(mViewModel.getCurrentFile().autoPoints)
     }
