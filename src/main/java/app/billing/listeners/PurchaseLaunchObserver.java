@@ -26,7 +26,8 @@ public final class PurchaseLaunchObserver implements Observer {
         CreateAppOrderData order = (CreateAppOrderData) createAppOrderData;
         List<SkuDetails> skuDetailsList = viewModel.skuDetailsList;
         if (skuDetailsList != null) {
-            activity.getBillingClientHelper().launchBillingFlow(skuDetailsList.get(0), order.getOrderNo());
+            // The product of the chosen plan (the page selects its first), found by product id.
+            activity.getBillingClientHelper().launchBillingFlow(viewModel.selectedSkuDetails(), order.getOrderNo());
         }
     }
 }

@@ -29,8 +29,8 @@ public final class SkuOrderCreatedObserver2 implements Observer {
         CreateAppOrderData createAppOrderData = (CreateAppOrderData) obj;
         List<SkuDetails> list = skuDetailsViewModel.skuDetailsList;
         if (list != null) {
-            // Only entry 0 is used, so the list must not be empty here.
-            skuSale2DetailsActivity.getBillingClientHelper().launchBillingFlow(list.get(0), createAppOrderData.getOrderNo());
+            // The product of the chosen plan (the page selects its first), found by product id.
+            skuSale2DetailsActivity.getBillingClientHelper().launchBillingFlow(skuDetailsViewModel.selectedSkuDetails(), createAppOrderData.getOrderNo());
         }
     }
 }

@@ -13,8 +13,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.graphics.Point;
 
-import cn.mitera.qnscanner.data.response.UserInfoData;
-import com.google.gson.Gson;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -170,18 +168,13 @@ public class DocumentScanTest {
         DocsDetailsActivity screen = Robolectric.buildActivity(DocsDetailsActivity.class, details).setup().get();
         assertEquals(1, screen.getBinding().rlvList.getAdapter().getItemCount());
         BaseAppKt.getAppViewModel().configData.setValue(MainShellTest.config(0, "1"));
-        BaseAppKt.getAppViewModel().userInfo.setValue(user(0));
         screen.getBinding().btnExportImg.performClick();
         assertEquals(SkuSaleDetailsActivity.class.getName(), nextStarted().getComponent().getClassName());
-        BaseAppKt.getAppViewModel().userInfo.setValue(user(1));
+        BaseAppKt.getAppViewModel().configData.setValue(MainShellTest.config(1, "1"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppRunner.runUntil(() -> false, 600);
         screen.getBinding().btnExportImg.performClick();
         assertEquals("Saved to album", AppRunner.lastToast());
-    }
-
-    static UserInfoData user(int vip) {
-        return new Gson().fromJson("{\"isLogin\":1,\"sessionid\":\"s\",\"user\":{},\"vipIsValid\":" + vip + ",\"vipTime\":\"\"}", UserInfoData.class);
     }
 
     @Test

@@ -171,6 +171,7 @@ public class PdfTest {
         assertEquals(2, PDFConstants.Companion.getInstance().getCurrentOrientation().getId());
 
         // Landscape A5 for both images.
+        BaseAppKt.getAppViewModel().configData.setValue(MainShellTest.config(1, "1"));
         PdfReader pdf = export(preview());
         assertPage(pdf.getPageSizeWithRotation(1), 595, 420);
         assertPage(pdf.getPageSizeWithRotation(2), 595, 420);

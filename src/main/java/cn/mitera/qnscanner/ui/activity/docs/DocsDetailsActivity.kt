@@ -72,14 +72,12 @@ class DocsDetailsActivity : BaseActivity<CommonViewModel, ActivityDocsDetailsBin
                     btnExportImg -> {
                         // 导出图片到本地相册
                         ActivityLauncher.logEvent("Document_save_picture")
-                        // With no user info loaded, the tap does nothing; non-VIP users go to the
-                        // VIP page instead of exporting.
-                        appViewModel.userInfo.value?.apply {
-                            if (isVipValid) {
-                                exportDocImgToPublic()
-                            } else {
-                                ActivityLauncher.openVipPage(this@DocsDetailsActivity)
-                            }
+                        // The VIP gate of every paid job: a config that has not loaded yet counts
+                        // as not VIP, and the VIP page opens instead of exporting.
+                        if (appViewModel.configData.value?.isVipValid == true) {
+                            exportDocImgToPublic()
+                        } else {
+                            ActivityLauncher.openVipPage(this@DocsDetailsActivity)
                         }
                     }
 

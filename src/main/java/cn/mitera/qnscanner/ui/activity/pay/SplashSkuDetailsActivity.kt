@@ -52,12 +52,15 @@ class SplashSkuDetailsActivity : BaseActivity<SkuDetailsViewModel, ActivitySplas
     val configData by lazy { appViewModel.configData.value }
 
     /**
-     * Every exit from this screen, including abandonGuide, runs through here. It stores the
-     * first-open flag and launches MainActivity before the activity closes.
+     * Every exit from this screen, including abandonGuide, runs through here. The first call stores
+     * the first-open flag and launches MainActivity before the activity closes; a later one (the
+     * config posted again after a purchase) must not start Main twice.
      */
     override fun finish() {
-        getMmkv().putBoolean("app_is_first_open", true)
-        launchActivity(this, MainActivity::class.java)
+        if (!isFinishing) {
+            getMmkv().putBoolean("app_is_first_open", true)
+            launchActivity(this, MainActivity::class.java)
+        }
         super.finish()
     }
 

@@ -99,9 +99,9 @@ class PDFPreviewActivity : BaseActivity<CommonViewModel, ActivityPdfpreviewBindi
                     btnPdfExport -> {
                         ActivityLauncher.logEvent("Document_PDF_PDF")
                         appViewModel.configData.value.run {
-                            // A null config lets export proceed; otherwise a failed VIP check
-                            // opens the VIP screen instead.
-                            if (this == null || isVipValid) {
+                            // A config that has not loaded yet counts as not VIP, as on the other
+                            // paid jobs; a failed VIP check opens the VIP screen instead.
+                            if (this?.isVipValid == true) {
                                 val files = fileData.files.map { it.filePath }
                                 // With no pages, nothing is written or shared.
                                 if (files.isNotEmpty()) {
