@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Point;
@@ -86,6 +87,9 @@ public class RepairTest {
         FileBean saved = AppFileCache.INSTANCE.getFileCache(details.getLongExtra("fileID", -1)).getFiles().get(0);
         assertTrue(saved.getFilePath().startsWith(server.url() + "files/"));
         assertEquals(Math.hypot(20, 450), saved.getOriginalHeight(), 15);
+        // The server got the crop, as a JPEG.
+        byte[] sent = server.photos.get(server.photos.size() - 1);
+        assertEquals(saved.getOriginalHeight(), BitmapFactory.decodeByteArray(sent, 0, sent.length).getHeight());
 
         RepairPhotoDetailsActivity screen = Robolectric.buildActivity(RepairPhotoDetailsActivity.class, details).setup().get();
         // The compare view is as tall as the photo's shape asks: taller than wide here.
