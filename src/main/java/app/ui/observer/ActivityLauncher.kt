@@ -9,6 +9,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.provider.MediaStore
@@ -124,12 +125,14 @@ object ActivityLauncher {
     fun decodeBitmap(path: String?): Bitmap = BitmapFactory.decodeFile(path)
 
     /**
-     * Saves bitmap to the album (DCIM/<app>); the saved file, or null. MediaStore takes only an
-     * exact image type, so the type follows the format.
+     * Saves bitmap to the album (DCIM/<app>); the saved file, or null. From Android 10 MediaStore
+     * takes only an exact image type, which ImageUtils.save2Album does not give, so there the type
+     * follows the format; before it, ImageUtils writes the file itself.
      */
     @JvmStatic
     fun saveToAlbum(bitmap: Bitmap?, format: Bitmap.CompressFormat, quality: Int, recycle: Boolean): File? {
         bitmap ?: return null
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) return ImageUtils.save2Album(bitmap, format, quality, recycle)
         val type = if (format == Bitmap.CompressFormat.JPEG) "jpeg" else format.name.lowercase().substringBefore('_')
         val name = "${System.currentTimeMillis()}.${if (type == "jpeg") "jpg" else type}"
         val folder = Environment.DIRECTORY_DCIM + "/" + AppUtils.getAppName()
