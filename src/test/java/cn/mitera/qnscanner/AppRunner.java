@@ -18,6 +18,9 @@ import android.widget.Toast;
 import androidx.startup.InitializationProvider;
 
 import app.core.FileManager;
+import cn.mitera.qnscanner.app.base.BaseAppKt;
+import cn.mitera.qnscanner.data.response.FileBean;
+import cn.mitera.qnscanner.data.response.FileCacheV2Data;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.FileUtils;
@@ -32,6 +35,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -93,12 +97,17 @@ public final class AppRunner {
         }
     }
 
+    /** The next screen the app asked to start (Robolectric records it without starting it); null when none. */
+    public static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
     /**
      * Starts the activity that the app last asked for (Robolectric records startActivity without
      * starting it), as the system would; null when none was asked for.
      */
     public static Activity launchNext() {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = nextStarted();
         if (intent == null || intent.getComponent() == null) {
             return null;
         }
@@ -155,6 +164,19 @@ public final class AppRunner {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
         }
         return file;
+    }
+
+    /** A new record of type, named name, with a page for each original picture: the one being edited, as the camera leaves it. */
+    public static FileCacheV2Data record(int type, String name, String... originals) {
+        FileCacheV2Data record = new FileCacheV2Data(String.valueOf(System.currentTimeMillis()), name,
+                System.currentTimeMillis(), type, new ArrayList<>(), "");
+        for (String original : originals) {
+            FileBean page = new FileBean();
+            page.setOriginalPath(original);
+            record.getFiles().add(page);
+        }
+        BaseAppKt.getAppViewModel().fileCache.setValue(record);
+        return record;
     }
 
     /** The activity on top of the app's stack. */

@@ -72,7 +72,7 @@ public class BillingTest {
     private static List<String> started() {
         List<String> names = new ArrayList<>();
         Intent intent;
-        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+        while ((intent = AppRunner.nextStarted()) != null) {
             names.add(intent.getComponent() == null ? intent.getAction() : intent.getComponent().getClassName());
         }
         return names;
@@ -80,7 +80,7 @@ public class BillingTest {
 
     private static <T extends Activity> T openVipPage(Class<T> expected) {
         ActivityLauncher.openVipPage(AppRunner.top());
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = AppRunner.nextStarted();
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         return expected.cast(AppRunner.launch(intent));
     }
@@ -158,6 +158,6 @@ public class BillingTest {
         assertTrue(AppRunner.runUntil(sale2::isFinishing, 15_000));
         assertEquals(List.of("qn_vip_last_chance"), PaidPurchases.bought);
         assertTrue(config().isVipValid());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(AppRunner.nextStarted());
     }
 }

@@ -59,15 +59,11 @@ public class CameraTest {
         return camera;
     }
 
-    static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     /** Takes a picture; the screen the camera routes to. */
     static Intent takePhoto(CameraActivity camera) {
         camera.getBinding().ivCameraTake.performClick();
         Intent[] next = new Intent[1];
-        assertTrue(AppRunner.runUntil(() -> (next[0] = nextStarted()) != null, 5_000));
+        assertTrue(AppRunner.runUntil(() -> (next[0] = AppRunner.nextStarted()) != null, 5_000));
         return next[0];
     }
 
@@ -95,14 +91,14 @@ public class CameraTest {
         CameraActivity camera = camera(1);
         camera.getBinding().ivCameraAlbum.performClick();
         Intent[] next = new Intent[1];
-        assertTrue(AppRunner.runUntil(() -> (next[0] = nextStarted()) != null, 5_000));
+        assertTrue(AppRunner.runUntil(() -> (next[0] = AppRunner.nextStarted()) != null, 5_000));
         assertEquals(DocsPreviewActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals(3, BaseAppKt.getAppViewModel().getFileCache().getFiles().size());
 
         // A passport takes one picture: the newest.
         CameraActivity passport = camera(4);
         passport.getBinding().ivCameraAlbum.performClick();
-        assertTrue(AppRunner.runUntil(() -> (next[0] = nextStarted()) != null, 5_000));
+        assertTrue(AppRunner.runUntil(() -> (next[0] = AppRunner.nextStarted()) != null, 5_000));
         assertEquals(CommonCropActivity.class.getName(), next[0].getComponent().getClassName());
         assertTrue(BaseAppKt.getAppViewModel().getFileCache().getFiles().get(0).getOriginalPath().endsWith("p2.jpg"));
     }
@@ -116,7 +112,7 @@ public class CameraTest {
         idCard.getBinding().ivCameraTake.performClick();
         AppRunner.runUntil(() -> BaseAppKt.getAppViewModel().getFileCache() != null
                 && BaseAppKt.getAppViewModel().getFileCache().getFiles().size() == 1, 5_000);
-        assertEquals(null, nextStarted());
+        assertEquals(null, AppRunner.nextStarted());
         AppRunner.runUntil(() -> false, 600);
         assertEquals(CommonCropActivity.class.getName(), takePhoto(idCard).getComponent().getClassName());
         assertEquals(2, BaseAppKt.getAppViewModel().getFileCache().getFiles().size());

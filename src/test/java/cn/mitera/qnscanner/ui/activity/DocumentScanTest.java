@@ -52,22 +52,6 @@ public class DocumentScanTest {
         picture = AppRunner.pagePicture(new File(FileManager.tempDir, "page.jpg"), 400, 600, CameraTest.PAGE);
     }
 
-    static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
-    private FileCacheV2Data record(String... originals) {
-        FileCacheV2Data record = new FileCacheV2Data(String.valueOf(System.currentTimeMillis()), "Document_1",
-                System.currentTimeMillis(), 1, new ArrayList<>(), "");
-        for (String original : originals) {
-            FileBean page = new FileBean();
-            page.setOriginalPath(original);
-            record.getFiles().add(page);
-        }
-        BaseAppKt.getAppViewModel().fileCache.setValue(record);
-        return record;
-    }
-
     private static void assertNear(Point point, int x, int y) {
         assertTrue(point + " is not near " + x + "," + y, Math.abs(point.x - x) <= 12 && Math.abs(point.y - y) <= 12);
     }
@@ -109,14 +93,14 @@ public class DocumentScanTest {
 
     @Test
     public void cropConfirmMakesFiltersAndOpensThePreviewRetakeDiscards() {
-        FileCacheV2Data record = record(picture.getPath(), picture.getPath());
+        FileCacheV2Data record = AppRunner.record(1, "Document_1", picture.getPath(), picture.getPath());
         PhotoCropActivity crop = Robolectric.buildActivity(PhotoCropActivity.class, new Intent().putExtra("isSingle", true)).setup().get();
         AppRunner.runUntil(() -> false, 100);
         Point[] corners = crop.getBinding().ivAutoCrop.getCropPoints();
         assertNear(corners[0], CameraTest.PAGE[0], CameraTest.PAGE[1]);
         crop.getBinding().btnConfirm.performClick();
         assertTrue(crop.isFinishing());
-        assertEquals(DocsPreviewActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(DocsPreviewActivity.class.getName(), AppRunner.nextStarted().getComponent().getClassName());
         FileBean page = record.getFiles().get(1);
         assertTrue(new File(page.getCropPath()).exists());
         for (String filtered : new FilterManagerHolder().getFilterPaths(page.getCropPath())) {
@@ -132,7 +116,7 @@ public class DocumentScanTest {
 
     @Test
     public void previewAutoCropsSavesTheRecordAndDetailsExportsForVip() throws Exception {
-        FileCacheV2Data record = record(picture.getPath());
+        FileCacheV2Data record = AppRunner.record(1, "Document_1", picture.getPath());
         DocsPreviewActivity preview = Robolectric.buildActivity(DocsPreviewActivity.class).setup().get();
         assertTrue(AppRunner.runUntil(() -> preview.getBinding().bannerView.getAdapter() != null
                 && preview.getBinding().bannerView.getData().size() == 1, 10_000));
@@ -143,7 +127,7 @@ public class DocumentScanTest {
         // Re-crop (J11): turn the page, take the whole image and save it as the new crop.
         String firstCrop = page.getCropPath();
         preview.getBinding().btnCrop.performClick();
-        Intent recrop = nextStarted();
+        Intent recrop = AppRunner.nextStarted();
         assertEquals(RepeatCropActivity.class.getName(), recrop.getComponent().getClassName());
         RepeatCropActivity repeat = Robolectric.buildActivity(RepeatCropActivity.class, recrop).setup().get();
         repeat.getBinding().btnRotateRight.performClick();
@@ -158,7 +142,7 @@ public class DocumentScanTest {
 
         AppRunner.runUntil(() -> false, 600);
         preview.getBinding().btnNext.performClick();
-        Intent details = nextStarted();
+        Intent details = AppRunner.nextStarted();
         assertEquals(DocsDetailsActivity.class.getName(), details.getComponent().getClassName());
         long fileId = details.getLongExtra("fileID", -1);
         FileCacheV2Data saved = AppFileCache.INSTANCE.getFileCache(fileId);
@@ -169,7 +153,7 @@ public class DocumentScanTest {
         assertEquals(1, screen.getBinding().rlvList.getAdapter().getItemCount());
         BaseAppKt.getAppViewModel().configData.setValue(MainShellTest.config(0, "1"));
         screen.getBinding().btnExportImg.performClick();
-        assertEquals(SkuSaleDetailsActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(SkuSaleDetailsActivity.class.getName(), AppRunner.nextStarted().getComponent().getClassName());
         BaseAppKt.getAppViewModel().configData.setValue(MainShellTest.config(1, "1"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppRunner.runUntil(() -> false, 600);
@@ -179,7 +163,7 @@ public class DocumentScanTest {
 
     @Test
     public void recordsSurviveAStoreRoundTripAndAMissingRecordClosesDetails() {
-        FileCacheV2Data record = record(picture.getPath());
+        FileCacheV2Data record = AppRunner.record(1, "Document_1", picture.getPath());
         long id = BaseAppKt.getAppViewModel().saveFileCache();
         AppCaCheData stored = AppFileCache.INSTANCE.getAppFileCacheData();
         FileCacheV2Data reloaded = stored.getFileData().get(id);

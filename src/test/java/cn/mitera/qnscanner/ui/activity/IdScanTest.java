@@ -46,15 +46,11 @@ public class IdScanTest {
     }
 
     private static FileCacheV2Data record(int type, int sides) throws Exception {
-        FileCacheV2Data record = new FileCacheV2Data(String.valueOf(System.currentTimeMillis()), "Card",
-                System.currentTimeMillis(), type, new ArrayList<>(), "");
+        String[] pictures = new String[sides];
         for (int i = 0; i < sides; i++) {
-            FileBean side = new FileBean();
-            side.setOriginalPath(AppRunner.pagePicture(new File(FileManager.fileDir, "side" + i + ".jpg"), 600, 400, CARD).getPath());
-            record.getFiles().add(side);
+            pictures[i] = AppRunner.pagePicture(new File(FileManager.fileDir, "side" + i + ".jpg"), 600, 400, CARD).getPath();
         }
-        BaseAppKt.getAppViewModel().fileCache.setValue(record);
-        return record;
+        return AppRunner.record(type, "Card", pictures);
     }
 
     /** Runs Next on the crop screen and opens the sheet that it asks for. */
@@ -64,7 +60,7 @@ public class IdScanTest {
             crop.getBinding().btnNext.performClick();
         }
         assertTrue(crop.isFinishing());
-        Intent details = DocumentScanTest.nextStarted();
+        Intent details = AppRunner.nextStarted();
         assertEquals(CommonScanDetailsActivity.class.getName(), details.getComponent().getClassName());
         FileCacheV2Data saved = AppFileCache.INSTANCE.getFileCache(details.getLongExtra("fileID", -1));
         assertEquals(sides, saved.getFiles().size());
@@ -107,14 +103,14 @@ public class IdScanTest {
         BaseAppKt.getAppViewModel().configData.setValue(MainShellTest.config(0, "1"));
         AppRunner.runUntil(() -> false, 600);
         sheet.getBinding().btnScanSave.performClick();
-        assertEquals(SkuSaleDetailsActivity.class.getName(), DocumentScanTest.nextStarted().getComponent().getClassName());
+        assertEquals(SkuSaleDetailsActivity.class.getName(), AppRunner.nextStarted().getComponent().getClassName());
         BaseAppKt.getAppViewModel().configData.setValue(MainShellTest.config(1, "1"));
         AppRunner.runUntil(() -> false, 600);
         sheet.getBinding().btnScanSave.performClick();
         assertEquals("Saved to album", AppRunner.lastToast());
         AppRunner.runUntil(() -> false, 600);
         sheet.getBinding().btnScanExport.performClick();
-        assertEquals(Intent.ACTION_CHOOSER, DocumentScanTest.nextStarted().getAction());
+        assertEquals(Intent.ACTION_CHOOSER, AppRunner.nextStarted().getAction());
     }
 
     @Test
@@ -128,7 +124,7 @@ public class IdScanTest {
             crop.getBinding().btnNext.performClick();
             assertEquals("image Null", AppRunner.lastToast());
             assertEquals(0, crop.getMViewModel().getCurrentIndex());
-            assertNull(DocumentScanTest.nextStarted());
+            assertNull(AppRunner.nextStarted());
         } finally {
             temp.delete();
             temp.mkdirs();

@@ -63,10 +63,6 @@ public class MainShellTest {
         AppRunner.startProviders();
     }
 
-    private static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     private static MainActivity startMain() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AppRunner.runUntil(() -> false, 200);
@@ -108,12 +104,12 @@ public class MainShellTest {
         MainActivity main = startMain();
         FragmentOneBinding home = ((OneFragment) page(main, 0)).getMViewBind();
         home.ivLeftSetting.performClick();
-        assertEquals(SettingActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(SettingActivity.class.getName(), AppRunner.nextStarted().getComponent().getClassName());
         List<View> entries = Arrays.asList(home.llBtnDocScan, home.llBtnRepairPhotos, home.llBtnSacnIdCard, home.llBtnScanPassport);
         for (int i = 0; i < entries.size(); i++) {
             AppRunner.runUntil(() -> false, 600);
             entries.get(i).performClick();
-            Intent camera = nextStarted();
+            Intent camera = AppRunner.nextStarted();
             assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
             assertEquals(i + 1, camera.getIntExtra("app_camera_type", 0));
         }
@@ -124,7 +120,7 @@ public class MainShellTest {
         BaseAppKt.getAppViewModel().configData.setValue(config(0, "1"));
         AppRunner.runUntil(() -> false, 600);
         home.ivRightVip.performClick();
-        assertEquals(cn.mitera.qnscanner.ui.activity.pay.SkuSaleDetailsActivity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(cn.mitera.qnscanner.ui.activity.pay.SkuSaleDetailsActivity.class.getName(), AppRunner.nextStarted().getComponent().getClassName());
         BaseAppKt.getAppViewModel().configData.setValue(config(1, "0"));
         ((OneFragment) page(main, 0)).refreshVipState();
         assertEquals("Due to 2027-12-31", home.tvRightVipInfo.getText().toString());
@@ -156,7 +152,7 @@ public class MainShellTest {
             RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
             ((RecyclerView.Adapter) adapter).bindViewHolder(row, i);
             adapter.getOnItemClickListener().onItemClick(adapter, row.itemView, i);
-            Intent opened = nextStarted();
+            Intent opened = AppRunner.nextStarted();
             assertNotNull("row " + i + " opened nothing", opened);
             FileCacheV2Data item = (FileCacheV2Data) adapter.getData().get(i);
             assertEquals(screens[item.getFileType() - 1].getName(), opened.getComponent().getClassName());
@@ -170,7 +166,7 @@ public class MainShellTest {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         ActivitySettingBinding binding = settings.getBinding();
         binding.stvPrivacyPolicy.performClick();
-        Intent web = nextStarted();
+        Intent web = AppRunner.nextStarted();
         assertEquals(AppWebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("Privacy Policy", web.getStringExtra("title"));
         assertNotNull(web.getStringExtra("url"));

@@ -50,17 +50,11 @@ public class PdfTest {
     @Before
     public void setUp() throws Exception {
         AppRunner.startProviders();
-        FileCacheV2Data record = new FileCacheV2Data(String.valueOf(System.currentTimeMillis()), "Report",
-                System.currentTimeMillis(), 1, new ArrayList<>(), "");
         File tall = AppRunner.pagePicture(new File(FileManager.fileDir, "tall.jpg"), 400, 600, CameraTest.PAGE);
         File wide = AppRunner.pagePicture(new File(FileManager.fileDir, "wide.jpg"), 600, 400, new int[]{50, 40, 550, 40, 550, 360, 50, 360});
-        for (File image : new File[]{tall, wide}) {
-            FileBean page = new FileBean();
-            page.setFilePath(image.getPath());
-            page.setOriginalPath(image.getPath());
-            record.getFiles().add(page);
+        for (FileBean page : AppRunner.record(1, "Report", tall.getPath(), wide.getPath()).getFiles()) {
+            page.setFilePath(page.getOriginalPath());
         }
-        BaseAppKt.getAppViewModel().fileCache.setValue(record);
         fileId = BaseAppKt.getAppViewModel().saveFileCache();
         // An app that takes the shared PDF, so that the chooser has somewhere to go.
         ResolveInfo share = new ResolveInfo();
@@ -78,7 +72,7 @@ public class PdfTest {
     /** Exports and reads the PDF back. */
     private PdfReader export(PDFPreviewActivity preview) throws Exception {
         preview.getBinding().btnPdfExport.performClick();
-        Intent chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent chooser = AppRunner.nextStarted();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Uri uri = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("cn.mitera.qnscanner.provider", uri.getAuthority());
@@ -103,7 +97,7 @@ public class PdfTest {
         assertEquals(2, preview.getBinding().rlvList.getAdapter().getItemCount());
         preview.getBinding().btnPdfExport.performClick();
         assertEquals(SkuSaleDetailsActivity.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+                AppRunner.nextStarted().getComponent().getClassName());
 
         BaseAppKt.getAppViewModel().configData.setValue(MainShellTest.config(1, "1"));
         AppRunner.runUntil(() -> false, 600);

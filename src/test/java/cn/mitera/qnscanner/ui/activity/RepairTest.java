@@ -60,17 +60,13 @@ public class RepairTest {
     public void setUp() throws Exception {
         AppRunner.startProviders();
         File photo = AppRunner.pagePicture(new File(FileManager.tempDir, "old.jpg"), 400, 600, CameraTest.PAGE);
-        record = new FileCacheV2Data(String.valueOf(System.currentTimeMillis()), "Repair_1", System.currentTimeMillis(), 2, new ArrayList<>(), "");
-        FileBean page = new FileBean();
-        page.setOriginalPath(photo.getPath());
-        record.getFiles().add(page);
-        BaseAppKt.getAppViewModel().fileCache.setValue(record);
+        record = AppRunner.record(2, "Repair_1", photo.getPath());
         BaseAppKt.getAppViewModel().configData.setValue(MainShellTest.config(1, "1"));
     }
 
     private static Intent waitForStart() {
         Intent[] started = new Intent[1];
-        AppRunner.runUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10_000);
+        AppRunner.runUntil(() -> (started[0] = AppRunner.nextStarted()) != null, 10_000);
         return started[0];
     }
 
@@ -127,11 +123,11 @@ public class RepairTest {
         BaseAppKt.getAppViewModel().configData.setValue(MainShellTest.config(0, "1"));
         AppRunner.runUntil(() -> false, 600);
         preview.getBinding().btnNext.performClick();
-        assertEquals(SkuSaleDetailsActivity.class.getName(), DocumentScanTest.nextStarted().getComponent().getClassName());
+        assertEquals(SkuSaleDetailsActivity.class.getName(), AppRunner.nextStarted().getComponent().getClassName());
         BaseAppKt.getAppViewModel().configData.setValue(null);
         AppRunner.runUntil(() -> false, 600);
         preview.getBinding().btnNext.performClick();
-        assertEquals(SkuDetailsActivity.class.getName(), DocumentScanTest.nextStarted().getComponent().getClassName());
+        assertEquals(SkuDetailsActivity.class.getName(), AppRunner.nextStarted().getComponent().getClassName());
         assertEquals("", record.getFiles().get(0).getFilePath());
     }
 
@@ -143,7 +139,7 @@ public class RepairTest {
         RepairPhotoPreviewActivity preview = Robolectric.buildActivity(RepairPhotoPreviewActivity.class).setup().get();
         preview.getBinding().btnNext.performClick();
         assertTrue(AppRunner.runUntil(() -> AppRunner.lastToast() != null, 10_000));
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(AppRunner.nextStarted());
         assertFalse(preview.isFinishing());
         assertNotNull(record.getFiles().get(0).getOriginalPath());
     }

@@ -54,7 +54,7 @@ public class SplashWelcomeTest {
     private Intent runSplash() {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertTrue("splash did not finish", AppRunner.runUntil(splash::isFinishing, 10_000));
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return AppRunner.nextStarted();
     }
 
     private static JsonObject lastRequest() {
@@ -104,7 +104,7 @@ public class SplashWelcomeTest {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertTrue(AppRunner.runUntil(() -> ShadowToast.getLatestToast() != null, 15_000));
         assertFalse(splash.isFinishing());
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertNull(AppRunner.nextStarted());
     }
 
     @Test
@@ -117,7 +117,7 @@ public class SplashWelcomeTest {
         assertEquals(1, binding.bannerView.getCurrentItem());
         binding.btnNext.performClick();
         assertTrue(welcome.isFinishing());
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next = AppRunner.nextStarted();
         assertEquals(SplashSkuDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(MMKV.defaultMMKV().getBoolean("app_is_first_open", false));
     }
