@@ -9,6 +9,7 @@ import app.ui.observer.ToastUtils2;
 import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicLong;
 
 /**
  * Builds paths under the app's files directory. Both subdirectories are set up once, when the
@@ -24,21 +25,24 @@ public final class FileManager {
 
   public static final FileManager INSTANCE;
 
+  /** Counts the paths built in this process, so that no two of them are alike. */
+  private static final AtomicLong PATH_COUNT = new AtomicLong();
+
   /**
-   * Builds the path under fileDir, e.g. <files>/file/<millis>.temp. Two calls in the same
-   * millisecond return the same path.
+   * Builds the path under fileDir, e.g. <files>/file/<millis>_<count>.temp. The count keeps two
+   * calls in the same millisecond apart.
    */
   public static String newTempPath() {
     String fileDir = FileManager.fileDir;
-    return fileDir + '/' + System.currentTimeMillis() + ".temp";
+    return fileDir + '/' + System.currentTimeMillis() + '_' + PATH_COUNT.incrementAndGet() + ".temp";
   }
 
   /**
-   * Builds the path under tempDir. Uniqueness also rests only on the millisecond clock.
+   * Builds the path under tempDir, unique in the same way.
    */
   public static String newFilePath() {
     String tempDir = FileManager.tempDir;
-    return tempDir + '/' + System.currentTimeMillis() + ".temp";
+    return tempDir + '/' + System.currentTimeMillis() + '_' + PATH_COUNT.incrementAndGet() + ".temp";
   }
 
   public static String saveBitmapToTemp(Bitmap bm) {

@@ -162,13 +162,27 @@ public class DocumentScanTest {
     }
 
     @Test
-    public void recordsSurviveAStoreRoundTripAndAMissingRecordClosesDetails() {
-        FileCacheV2Data record = AppRunner.record(1, "Document_1", picture.getPath());
+    public void recordsSurviveAStoreRoundTripWithOneFileEachAndAMissingRecordClosesDetails() throws Exception {
+        File small = AppRunner.pagePicture(new File(FileManager.tempDir, "small.jpg"), 200, 300, CameraTest.PAGE);
+        FileCacheV2Data record = AppRunner.record(1, "Document_1", picture.getPath(), small.getPath());
+        record.getFiles().get(0).setCropPath(small.getPath());
+        record.getFiles().get(1).setCropPath(picture.getPath());
         long id = BaseAppKt.getAppViewModel().saveFileCache();
         AppCaCheData stored = AppFileCache.INSTANCE.getAppFileCacheData();
         FileCacheV2Data reloaded = stored.getFileData().get(id);
         assertEquals(record.getFileName(), reloaded.getFileName());
-        assertEquals(1, reloaded.getFiles().size());
+        assertEquals(2, reloaded.getFiles().size());
+        // Copied back to back, every picture keeps a file of its own with its own content.
+        List<String> saved = new ArrayList<>();
+        for (FileBean page : reloaded.getFiles()) {
+            saved.add(page.getOriginalPath());
+            saved.add(page.getCropPath());
+        }
+        assertEquals(4, saved.stream().distinct().count());
+        int[] widths = {400, 200, 200, 400};
+        for (int i = 0; i < 4; i++) {
+            assertEquals(widths[i], BitmapFactory.decodeFile(saved.get(i)).getWidth());
+        }
         DocsDetailsActivity missing = Robolectric.buildActivity(DocsDetailsActivity.class,
                 new Intent().putExtra("fileID", 12345L)).setup().get();
         assertTrue(missing.isFinishing());
