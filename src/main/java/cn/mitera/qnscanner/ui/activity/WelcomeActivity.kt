@@ -80,8 +80,8 @@ class WelcomeActivity : BaseActivity<CommonViewModel, ActivityWelcomeBinding>(),
                 } else {
                     ActivityLauncher.logEvent("Guidepages2_continue")
                     appViewModel.apply {
-                        // With no user info loaded, the tap does nothing and the guide stays open.
-                        userInfo.value?.apply {
+                        // Routes by the config the splash loaded before it opened the guide, as the splash does.
+                        configData.value?.apply {
                             if (isVipValid) {
                                 ActivityLauncher.launchActivity(this@WelcomeActivity, MainActivity::class.java)
                             } else {

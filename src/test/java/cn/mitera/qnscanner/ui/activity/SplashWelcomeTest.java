@@ -108,8 +108,12 @@ public class SplashWelcomeTest {
     }
 
     @Test
-    public void welcomeGuideTwoPagesThenPaywallAndStoresTheFlag() {
+    public void welcomeGuideAfterARestartWithAStoredLoginTwoPagesThenPaywallAndStoresTheFlag() {
+        runSplash();
+        // The process ends before the guide is left: the next start restores the stored login, logs in no more.
+        BaseAppKt.getAppViewModel().userInfo.setValue(null);
         WelcomeActivity welcome = (WelcomeActivity) AppRunner.launch(runSplash());
+        assertNull(BaseAppKt.getAppViewModel().userInfo.getValue());
         ActivityWelcomeBinding binding = welcome.getBinding();
         assertEquals(2, binding.bannerView.getAdapter().getItemCount());
         binding.btnNext.performClick();
