@@ -146,13 +146,19 @@ public class BillingTest {
         SkuSaleDetailsActivity sale = openVipPage(SkuSaleDetailsActivity.class);
         assertTrue(AppRunner.runUntil(() -> sale.getMViewModel().skuDetailsList != null
                 && sale.getMViewModel().storePriceLiveData.getValue() != null, 10_000));
+        assertEquals("$29.99 for the first year, then $39.99 a year", sale.getBinding().tvSkuPageHint.getText().toString());
         click(sale.getBinding().btnConfig);
         assertTrue(AppRunner.runUntil(sale::isFinishing, 10_000));
         assertEquals(List.of(SkuSale2DetailsActivity.class.getName()), started());
         assertFalse(server.isVip(config().getZuid()));
 
         SkuSale2DetailsActivity sale2 = Robolectric.buildActivity(SkuSale2DetailsActivity.class).setup().get();
-        assertTrue(AppRunner.runUntil(() -> sale2.getMViewModel().skuDetailsList != null, 10_000));
+        assertTrue(AppRunner.runUntil(() -> sale2.getMViewModel().skuDetailsList != null
+                && sale2.getMViewModel().storePriceLiveData.getValue() != null, 10_000));
+        AppRunner.runUntil(() -> false, 100);
+        // The first plan's intro formats the Play prices (introductory, then regular); its remark is the amount.
+        assertEquals("$0.99 today, then $9.99", sale2.getBinding().tvSkuPageHint.getText().toString());
+        assertEquals("$ 19.99", sale2.getBinding().tvSkuPrice.getText().toString());
         PaidPurchases.on();
         click(sale2.getBinding().btnConfig);
         assertTrue(AppRunner.runUntil(sale2::isFinishing, 15_000));
