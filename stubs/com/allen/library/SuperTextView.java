@@ -36,8 +36,9 @@ public class SuperTextView extends RelativeLayout {
         addView(t, v);
         leftText = new TextView(context);
         leftText.setGravity(Gravity.CENTER_VERTICAL);
-        RelativeLayout.LayoutParams textParams = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
+        RelativeLayout.LayoutParams textParams = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         textParams.addRule(RIGHT_OF, t.getId());
+        textParams.addRule(CENTER_VERTICAL);
         textParams.setMargins(B, 0, B, 0);
         addView(leftText, textParams);
         if (attrs != null) {

@@ -3,6 +3,7 @@ package com.hjq.bar;
 import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -42,6 +43,8 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         p = addText(Gravity.CENTER, "");
         q = addText(Gravity.END | Gravity.CENTER_VERTICAL, "");
         p.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
+        p.setSingleLine(true);
+        p.setEllipsize(TextUtils.TruncateAt.END);
         if (attrs != null) {
             String title = attrs.getAttributeValue("http://schemas.android.com/apk/res-auto", "title");
             if (title != null) {
@@ -59,6 +62,16 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         view.setPadding(padding, 0, padding, 0);
         addView(view, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, gravity));
         return view;
+    }
+
+    /** The title stays centred between the left and the right view, never over them. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        measureChild(o, widthMeasureSpec, heightMeasureSpec);
+        measureChild(q, widthMeasureSpec, heightMeasureSpec);
+        LayoutParams title = (LayoutParams) p.getLayoutParams();
+        title.leftMargin = title.rightMargin = Math.max(o.getMeasuredWidth(), q.getMeasuredWidth());
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     public TextView getLeftView() {

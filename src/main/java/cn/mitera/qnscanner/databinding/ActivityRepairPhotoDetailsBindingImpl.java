@@ -2,7 +2,7 @@ package cn.mitera.qnscanner.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,7 +23,7 @@ public class ActivityRepairPhotoDetailsBindingImpl extends ActivityRepairPhotoDe
   }
 
   @NonNull
-  private final LinearLayout mboundView0;
+  private final RelativeLayout mboundView0;
 
   // Number of Views in this layout.
   private static final int NUM_VIEWS = 4;
@@ -40,7 +40,7 @@ public class ActivityRepairPhotoDetailsBindingImpl extends ActivityRepairPhotoDe
         , (TextView) bindings[2]
         , (TextView) bindings[3]
         );
-    this.mboundView0 = (LinearLayout) bindings[0];
+    this.mboundView0 = (RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();

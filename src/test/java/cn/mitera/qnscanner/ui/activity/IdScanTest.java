@@ -95,6 +95,9 @@ public class IdScanTest {
         dialog.getMViewBind().etWaterStr.setText("Copy only");
         dialog.getMViewBind().btnConfirm.performClick();
         assertEquals("Copy only", sheet.getWaterMark().getWaterStr());
+        // The dialog's own defaults give a mark that shows: size 30, alpha 102.
+        assertEquals(30, sheet.getWaterMark().getWaterSize());
+        assertEquals(102, sheet.getWaterMark().getWaterAlpha());
         assertNotNull(sheet.getBinding().ivWaterMark.getDrawable());
         AppRunner.runUntil(() -> false, 600);
         sheet.getBinding().btnScanWatermark.performClick();
