@@ -46,6 +46,7 @@ public class EncryptPageParser<T> extends g_2<ApiEncryptPageResponse<T>> {
         if ((null == datas && types[0].equals(Array.class)) ||
                 (null == datas && types[0].equals(Object.class))) {
             datas = new ArrayList<>();
+            data.setEncryptData((ArrayList<T>) datas);
         }
 
         // The code is read as text, e.g. 401 becomes "401", with the server message.

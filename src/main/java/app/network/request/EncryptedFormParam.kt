@@ -25,6 +25,8 @@ class EncryptedFormParam(url: String) : FormParam(url, Method.POST){
             for (keyValue in bodyParam) {
                 map[keyValue.key] = keyValue.value as Any
             }
+            // The plain fields go only inside encryptData.
+            bodyParam.clear()
         }
         NetLogger.log("lib-network --->$url encryptVersion=AE86_3C8_5", map)
         add("encryptData", ZJEncrypt.ZJ_encode(ActivityLauncher.getAppContext(), GsonUtil.toJson(map)))

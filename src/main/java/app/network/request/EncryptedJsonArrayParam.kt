@@ -27,7 +27,7 @@ class EncryptedJsonArrayParam(url: String) : JsonArrayParam(url, Method.POST){
         }
         val map = HashMap<String, Any>()
         map["headers"] = headerMap
-        if (bodyParam != null) add(bodyParam)
+        if (bodyParam != null) map["body"] = bodyParam
         NetLogger.log("lib-network --->$url encryptVersion=AE86_3C8_5", map)
         val param = HashMap<String, Any>()
         param["encryptData"] = ZJEncrypt.ZJ_encode(ActivityLauncher.getAppContext(), GsonUtil.toJson(map))

@@ -76,6 +76,11 @@ public final class WatermarkCallback implements PDFWaterMarkDialog.ConfirmListen
         for (String path : activity.filePaths) {
 
             Bitmap decodeFile = BitmapFactory.decodeFile(path);
+            // A page that can't be read or saved keeps its own path, so pendingPaths stays one per page.
+            if (decodeFile == null) {
+                activity.pendingPaths.add(path);
+                continue;
+            }
 
             ArrayList<e.w.a.b.c> textList = new ArrayList<>();
             ArrayList<e.w.a.b.a> imageList = new ArrayList<>();
@@ -85,7 +90,7 @@ public final class WatermarkCallback implements PDFWaterMarkDialog.ConfirmListen
 
             String saveBitmapToTemp = FileManager.saveBitmapToTemp(bitmap);
             if (saveBitmapToTemp == null) {
-                continue;
+                saveBitmapToTemp = path;
             }
             activity.pendingPaths.add(saveBitmapToTemp);
         }

@@ -180,8 +180,7 @@ class XLog private constructor() {
                 printLog(type, null, depth, msg)
             }
             !tag.isNullOrEmpty() && (msg != null) -> {
-                // With a tag, one less frame is skipped than without.
-                printLog(type, tag, depth - 1, msg)
+                printLog(type, tag, depth, msg)
             }
             else -> {
                 // Here msg is null: an empty tag logs "execute", otherwise the tag itself is

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -49,6 +50,7 @@ import cn.mitera.qnscanner.databinding.ActivitySettingBinding;
 import cn.mitera.qnscanner.databinding.FragmentOneBinding;
 import cn.mitera.qnscanner.databinding.FragmentTwoBinding;
 import cn.mitera.qnscanner.ui.activity.docs.DocsDetailsActivity;
+import cn.mitera.qnscanner.ui.activity.pdf.PDFPreviewActivity;
 import cn.mitera.qnscanner.ui.activity.repair.RepairPhotoDetailsActivity;
 import cn.mitera.qnscanner.ui.activity.scan.CommonScanDetailsActivity;
 import cn.mitera.qnscanner.ui.fragment.OneFragment;
@@ -158,6 +160,10 @@ public class MainShellTest {
             assertEquals(screens[item.getFileType() - 1].getName(), opened.getComponent().getClassName());
             assertEquals(item.getFileID(), opened.getLongExtra("fileID", -1));
             assertEquals(item.getFileName(), ((TextView) row.itemView.findViewById(R.id.tvFileName)).getText().toString());
+        }
+        // A record that is gone closes each screen that shows one.
+        for (Class<? extends Activity> screen : Arrays.<Class<? extends Activity>>asList(RepairPhotoDetailsActivity.class, CommonScanDetailsActivity.class, PDFPreviewActivity.class)) {
+            assertTrue(Robolectric.buildActivity(screen, new Intent().putExtra("fileID", 12345L)).setup().get().isFinishing());
         }
     }
 

@@ -1,6 +1,7 @@
 package cn.mitera.qnscanner.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +27,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 
 import app.core.FileManager;
@@ -170,5 +173,17 @@ public class PdfTest {
         assertPage(pdf.getPageSizeWithRotation(1), 595, 420);
         assertPage(pdf.getPageSizeWithRotation(2), 595, 420);
         pdf.close();
+    }
+
+    @Test
+    public void aPageThatFailsLeavesNoPdfToShare() throws Exception {
+        BaseAppKt.getAppViewModel().configData.setValue(MainShellTest.config(1, "1"));
+        PDFPreviewActivity preview = preview();
+        // The first page is no longer a picture: nothing is written, shared or left behind.
+        Files.write(Paths.get(preview.getFileData().getFiles().get(0).getFilePath()), new byte[]{1, 2, 3});
+        preview.getBinding().btnPdfExport.performClick();
+        assertNull(AppRunner.nextStarted());
+        assertEquals("Share Fail", AppRunner.lastToast());
+        assertFalse(new File(FileManager.pdfDir + "/Report.pdf").exists());
     }
 }

@@ -109,7 +109,7 @@ class RepeatCropActivity : BaseActivity<RepeatCropViewModel, ActivityRepeatCropB
                                     }
                                     bitmap = bb
                                 }
-                                val croppedPath = FileManager.saveBitmapToTemp(bitmap!!)
+                                val croppedPath = FileManager.saveBitmapToTemp(bitmap ?: return@withContext)
                                     ?: return@withContext
                                 fileBean.cropPath = croppedPath
                                 fileBean.autoPoints = binding.ivAutoCrop.cropPoints

@@ -10,6 +10,7 @@ import cn.mitera.qnscanner.app.base.BaseActivity
 import cn.mitera.qnscanner.app.base.appViewModel
 import cn.mitera.qnscanner.data.annotation.PDFConstants
 import cn.mitera.qnscanner.data.response.FileBean
+import cn.mitera.qnscanner.data.response.FileCacheV2Data
 import cn.mitera.qnscanner.data.response.WaterMarkData
 import cn.mitera.qnscanner.databinding.ActivityPdfpreviewBinding
 import cn.mitera.qnscanner.ui.adapter.PDFPreviewAdapter
@@ -25,6 +26,7 @@ import com.itextpdf.text.Image
 import com.itextpdf.text.RectangleReadOnly
 import com.itextpdf.text.pdf.PdfWriter
 import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ToastUtils
 import java.io.File
 import java.io.FileOutputStream
 
@@ -46,7 +48,7 @@ class PDFPreviewActivity : BaseActivity<CommonViewModel, ActivityPdfpreviewBindi
         if (fileId == -1L) finish()
         val data = AppFileCache.getFileCache(fileId)
         if (data == null) finish()
-        data!!
+        data ?: FileCacheV2Data("", "", fileId, 1, ArrayList(), "")
     }
     val mAdapter by lazy {
         PDFPreviewAdapter().also { adapter ->
@@ -164,8 +166,13 @@ class PDFPreviewActivity : BaseActivity<CommonViewModel, ActivityPdfpreviewBindi
                                         document.close()
                                     } catch (e: Exception) {
                                         e.printStackTrace()
-                                        document.close()
+                                        // With no page added yet, close() throws; the file is
+                                        // dropped either way.
+                                        runCatching { document.close() }
                                         LogUtils.d(outputPath + document + "\u521b\u5efa\u5f02\u5e38-----" + e)
+                                        // A failed page leaves no partial PDF to share.
+                                        File(outputPath).delete()
+                                        ToastUtils.showShort("Share Fail")
                                     }
                                     val file: File? = File(outputPath).let { output ->
                                         if (!output.exists()) {

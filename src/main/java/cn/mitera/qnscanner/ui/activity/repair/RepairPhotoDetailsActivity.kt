@@ -3,6 +3,7 @@ package cn.mitera.qnscanner.ui.activity.repair
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import cn.mitera.qnscanner.app.base.BaseActivity
+import cn.mitera.qnscanner.data.response.FileCacheV2Data
 import cn.mitera.qnscanner.databinding.ActivityRepairPhotoDetailsBinding
 import cn.mitera.qnscanner.ui.viewmodel.CommonViewModel
 import com.bumptech.glide.Glide
@@ -27,7 +28,7 @@ class RepairPhotoDetailsActivity : BaseActivity<CommonViewModel, ActivityRepairP
         if (fileId == -1L) finish()
         val data = AppFileCache.getFileCache(fileId)
         if (data == null) finish()
-        data!!
+        data ?: FileCacheV2Data("", "", fileId, 1, ArrayList(), "")
     }
 
     override fun initTitleBar() {
@@ -38,7 +39,7 @@ class RepairPhotoDetailsActivity : BaseActivity<CommonViewModel, ActivityRepairP
 
     override fun initData() {
         // Only the first file of the record is shown here and exported below.
-        val fileBean = fileData.files[DEFAULT_INDEX]
+        val fileBean = fileData.files.getOrNull(DEFAULT_INDEX)
         fileBean?.let {
             // The original image drives the view height through PhotoSizeTarget and fills the left
             // side of the comparison view.

@@ -8,6 +8,7 @@ import android.widget.ImageView
 import cn.mitera.qnscanner.R
 import cn.mitera.qnscanner.app.base.BaseActivity
 import cn.mitera.qnscanner.app.base.appViewModel
+import cn.mitera.qnscanner.data.response.FileCacheV2Data
 import cn.mitera.qnscanner.data.response.WaterMarkData
 import cn.mitera.qnscanner.databinding.ActivityCommonScanDetailsBinding
 import cn.mitera.qnscanner.ui.viewmodel.CommonScanDetailsViewModel
@@ -43,7 +44,7 @@ class CommonScanDetailsActivity : BaseActivity<CommonScanDetailsViewModel, Activ
 
     /**
      * Read once from the cache using the id passed in the intent. finish() is requested when the
-     * id is missing (-1) or the cache has no record.
+     * id is missing (-1) or the cache has no record, and an empty record stands in meanwhile.
      */
     private val fileDataLazy by lazy {
         if (fileIdLazy == -1L) finish()
@@ -51,7 +52,7 @@ class CommonScanDetailsActivity : BaseActivity<CommonScanDetailsViewModel, Activ
         if (fileData == null) {
             finish()
         }
-        fileData!!
+        fileData ?: FileCacheV2Data("", "", fileIdLazy, 1, ArrayList(), "")
     }
 
     /** 获取文件数据 */
