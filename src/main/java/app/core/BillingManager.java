@@ -2,10 +2,13 @@ package app.core;
 
 import android.app.Activity;
 
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingFlowParams;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.SkuDetails;
-
-import e.e.a.a.i_2;
-import e.e.a.a.j_2;
+import com.android.billingclient.api.SkuDetailsParams;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +23,7 @@ public final class BillingManager {
 
   public BillingCallback listener;
 
-  public e.e.a.a.c client;
+  public BillingClient client;
 
 
 
@@ -28,8 +31,8 @@ public final class BillingManager {
    * Never returns null. If startConnection has not assigned the client yet, the call ends in an
    * exception.
    */
-  public final e.e.a.a.c getClient() {
-    e.e.a.a.c client = this.client;
+  public final BillingClient getClient() {
+    BillingClient client = this.client;
     if (client != null) {
       return client;
     } else {
@@ -38,32 +41,32 @@ public final class BillingManager {
     }
   }
 
-  public final void startConnection(i_2 listener) {
+  public final void startConnection(PurchasesUpdatedListener listener) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
     Activity context = this.activity;
     if (context == null) {
       throw new IllegalArgumentException("Please provide a valid Context.");
     } else {
-      e.e.a.a.d client = new e.e.a.a.d(null, true, context, listener);
+      BillingClient client = BillingClient.newBuilder(context).setListener(listener).enablePendingPurchases().build();
       kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(client, "newBuilder(context)\n    \u2026es()\n            .build()");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(client, "<set-?>");
       // Must be assigned before getClient is called on the next line, or getClient throws.
       this.client = client;
-      this.getClient().e(new e.e.a.a.f_2() {
+      this.getClient().startConnection(new BillingClientStateListener() {
         @Override
-        public void a(e.e.a.a.h_2 p0) {
+        public void onBillingSetupFinished(BillingResult p0) {
           kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
           // The connection response code is only passed on. Nothing happens when no listener is
           // set.
-          BillingCallback prefab = BillingManager.this.listener;
-          if (prefab != null) {
-            prefab.onResponseCode(p0.a);
+          BillingCallback callback = BillingManager.this.listener;
+          if (callback != null) {
+            callback.onResponseCode(p0.getResponseCode());
           }
 
         }
 
         @Override
-        public void b() {
+        public void onBillingServiceDisconnected() {
           com.blankj.utilcode.util.LogUtils.d("\u5c1d\u8bd5\u4e0b\u6b21\u8fde\u63a5");
         }
       });
@@ -75,27 +78,27 @@ public final class BillingManager {
     com.blankj.utilcode.util.LogUtils.d(skuList);
     // Copies the caller's list, so later changes to it do not alter this query.
     ArrayList skuList1 = new ArrayList<>(skuList);
-    j_2 params = new j_2();
+    SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
     // Only subscription products are queried. SKUs of any other type will not be found here.
-    params.a = "subs";
-    params.b = skuList1;
+    params.setType("subs");
+    params.setSkusList(skuList1);
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(params, "newBuilder()\n           \u2026ist)\n            .build()");
-    this.getClient().d(params, new SkuDetailsListener(this));
+    this.getClient().querySkuDetailsAsync(params.build(), new SkuDetailsListener(this));
   }
 
   public final void launchBillingFlow(SkuDetails skuDetails, String obfuscatedAccountid) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(skuDetails, "skuDetails");
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obfuscatedAccountid, "obfuscatedAccountid");
-    e.e.a.a.g_2.a builder = new e.e.a.a.g_2.a();
-    builder.b(skuDetails);
-    builder.a = obfuscatedAccountid;
-    e.e.a.a.g_2 flowParams = builder.a();
+    BillingFlowParams.Builder builder = BillingFlowParams.newBuilder();
+    builder.setSkuDetails(skuDetails);
+    builder.setObfuscatedAccountId(obfuscatedAccountid);
+    BillingFlowParams flowParams = builder.build();
     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(flowParams, "newBuilder()\n           \u2026tid)\n            .build()");
     // The launch response code is only logged. It is never passed to the listener.
     StringBuilder sb =
         new StringBuilder()
             .append("launchBillingFlow: responseCode = ")
-            .append(this.getClient().c(this.activity, flowParams).a);
+            .append(this.getClient().launchBillingFlow(this.activity, flowParams).getResponseCode());
     com.blankj.utilcode.util.LogUtils.d(sb.toString());
   }
 

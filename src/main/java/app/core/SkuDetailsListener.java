@@ -1,8 +1,8 @@
 package app.core;
 
 import com.android.billingclient.api.SkuDetails;
-
-import e.e.a.a.k_2;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Forwards a SKU details query result to the billing manager's listener. Every path returns
  * without effect when no listener is set.
  */
-public final class SkuDetailsListener implements k_2 {
+public final class SkuDetailsListener implements SkuDetailsResponseListener {
     public final BillingManager billing;
 
     public SkuDetailsListener(BillingManager billing) {
@@ -18,14 +18,14 @@ public final class SkuDetailsListener implements k_2 {
     }
 
     @Override
-    public final void a(e.e.a.a.h_2 p0, List p1) {
+    public final void onSkuDetailsResponse(BillingResult p0, List<SkuDetails> p1) {
         BillingManager billing = this.billing;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billing, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "p0");
         BillingManager.BillingCallback callback;
 
         // A non-zero response code is reported with the same error message as an empty result.
-        if (p0.a != 0) {
+        if (p0.getResponseCode() != 0) {
             callback = billing.listener;
             if (callback == null) {
                 return;
@@ -37,7 +37,7 @@ public final class SkuDetailsListener implements k_2 {
             // A null or empty list counts as no products, so onSkuDetails only ever gets at least
             // one entry.
             if (p1 != null && p1.size() > 0) {
-                ((SkuDetails) p1.get(0)).b.optString("freeTrialPeriod");
+                p1.get(0).getFreeTrialPeriod();
                 callback = billing.listener;
                 if (callback == null) {
                     return;

@@ -1,20 +1,22 @@
 package com.android.billingclient.api;
 
 /** Plain stand-in for Google Play Billing (not rebuilt here): which purchase to acknowledge. */
-public class AcknowledgePurchaseParams extends e.e.a.a.a {
+public class AcknowledgePurchaseParams {
+    private String purchaseToken;
+
     public static Builder newBuilder() {
         return new Builder();
     }
 
     public String getPurchaseToken() {
-        return a;
+        return purchaseToken;
     }
 
     public static class Builder {
         private final AcknowledgePurchaseParams params = new AcknowledgePurchaseParams();
 
         public Builder setPurchaseToken(String token) {
-            params.a = token;
+            params.purchaseToken = token;
             return this;
         }
 

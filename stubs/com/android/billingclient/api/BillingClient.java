@@ -5,9 +5,7 @@ import android.content.Context;
 
 /**
  * Plain stand-in for Google Play Billing (not rebuilt here): connects at once, describes every product asked for with the price text of sku_prices.properties
- * beside it, and answers every purchase flow unpaid (USER_CANCELED). The members c, d, e, b are the
- * names the app's Java code uses for launchBillingFlow, querySkuDetailsAsync, startConnection and
- * endConnection.
+ * beside it, and answers every purchase flow unpaid (USER_CANCELED).
  */
 public abstract class BillingClient {
 
@@ -35,7 +33,7 @@ public abstract class BillingClient {
      * replaces it to deliver purchased Purchases.
      */
     interface PurchaseFlow {
-        java.util.List<Purchase> purchase(e.e.a.a.g_2 params);
+        java.util.List<Purchase> purchase(BillingFlowParams params);
     }
 
     static PurchaseFlow purchaseFlow;
@@ -46,41 +44,25 @@ public abstract class BillingClient {
 
     public abstract boolean isReady();
 
-    public abstract void startConnection(e.e.a.a.f_2 listener);
+    public abstract void startConnection(BillingClientStateListener listener);
 
     public abstract void endConnection();
 
-    public abstract void querySkuDetailsAsync(e.e.a.a.j_2 params, e.e.a.a.k_2 listener);
+    public abstract void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener listener);
 
-    public abstract BillingResult launchBillingFlow(Activity activity, e.e.a.a.g_2 params);
+    public abstract BillingResult launchBillingFlow(Activity activity, BillingFlowParams params);
 
     public abstract void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener);
 
-    public final BillingResult c(Activity activity, e.e.a.a.g_2 params) {
-        return launchBillingFlow(activity, params);
-    }
-
-    public final void d(e.e.a.a.j_2 params, e.e.a.a.k_2 listener) {
-        querySkuDetailsAsync(params, listener);
-    }
-
-    public final void e(e.e.a.a.f_2 listener) {
-        startConnection(listener);
-    }
-
-    public final void b() {
-        endConnection();
-    }
-
     public static final class Builder {
         private final Context context;
-        private e.e.a.a.i_2 listener;
+        private PurchasesUpdatedListener listener;
 
         Builder(Context context) {
             this.context = context;
         }
 
-        public Builder setListener(e.e.a.a.i_2 listener) {
+        public Builder setListener(PurchasesUpdatedListener listener) {
             this.listener = listener;
             return this;
         }
@@ -90,7 +72,7 @@ public abstract class BillingClient {
         }
 
         public BillingClient build() {
-            return new e.e.a.a.d(null, true, context, listener);
+            return new BillingClientImpl(context, listener);
         }
     }
 }

@@ -1,16 +1,20 @@
 package com.android.billingclient.api;
 
 /** Plain stand-in for Google Play Billing (not rebuilt here): a billing call's response code and message. */
-public class BillingResult extends e.e.a.a.h_2 {
+public class BillingResult {
+    private final int responseCode;
+    private final String debugMessage;
+
     public BillingResult(int responseCode, String debugMessage) {
-        super(responseCode, debugMessage);
+        this.responseCode = responseCode;
+        this.debugMessage = debugMessage;
     }
 
     public int getResponseCode() {
-        return a;
+        return responseCode;
     }
 
     public String getDebugMessage() {
-        return b;
+        return debugMessage;
     }
 }

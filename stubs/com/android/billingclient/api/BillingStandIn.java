@@ -27,7 +27,7 @@ public final class BillingStandIn {
     }
 
     /** The purchases a flow delivers; null when the user leaves it unpaid. */
-    public static synchronized List<Purchase> purchase(e.e.a.a.g_2 params) {
+    public static synchronized List<Purchase> purchase(BillingFlowParams params) {
         BillingClient.PurchaseFlow flow = BillingClient.purchaseFlow;
         List<Purchase> purchases = flow == null ? null : flow.purchase(params);
         if (purchases != null) {

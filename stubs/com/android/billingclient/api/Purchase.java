@@ -4,7 +4,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Plain stand-in for Google Play Billing (not rebuilt here): a purchase; a() order id, b() package, c() state, d() token, e() whether acknowledged. Only
+ * Plain stand-in for Google Play Billing (not rebuilt here): a purchase. Only
  * test code makes purchased ones (see BillingClient).
  */
 public class Purchase {
@@ -21,26 +21,6 @@ public class Purchase {
         this.purchaseState = purchaseState;
         this.purchaseToken = purchaseToken;
         this.skus = skus;
-    }
-
-    public String a() {
-        return orderId;
-    }
-
-    public String b() {
-        return packageName;
-    }
-
-    public int c() {
-        return purchaseState;
-    }
-
-    public String d() {
-        return purchaseToken;
-    }
-
-    public boolean e() {
-        return acknowledged;
     }
 
     public String getOrderId() {

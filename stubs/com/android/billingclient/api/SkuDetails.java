@@ -3,38 +3,38 @@ package com.android.billingclient.api;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** Plain stand-in for Google Play Billing (not rebuilt here): a product's details, kept as JSON in b; a() is its id. */
+/** Plain stand-in for Google Play Billing (not rebuilt here): a product's details, kept as JSON. */
 public class SkuDetails {
-    public final JSONObject b;
+    private final JSONObject details;
     private final String json;
 
     public SkuDetails(String jsonSkuDetails) throws JSONException {
         json = jsonSkuDetails;
-        b = new JSONObject(jsonSkuDetails);
-    }
-
-    public String a() {
-        return getSku();
+        details = new JSONObject(jsonSkuDetails);
     }
 
     public String getSku() {
-        return b.optString("productId");
+        return details.optString("productId");
     }
 
     public String getType() {
-        return b.optString("type");
+        return details.optString("type");
     }
 
     public String getPrice() {
-        return b.optString("price");
+        return details.optString("price");
     }
 
     public String getIntroductoryPrice() {
-        return b.optString("introductoryPrice");
+        return details.optString("introductoryPrice");
+    }
+
+    public String getFreeTrialPeriod() {
+        return details.optString("freeTrialPeriod");
     }
 
     public String getTitle() {
-        return b.optString("title");
+        return details.optString("title");
     }
 
     public String getOriginalJson() {

@@ -7,8 +7,7 @@ import cn.mitera.qnscanner.ui.activity.pay.SplashSkuDetailsActivity;
 import cn.mitera.qnscanner.ui.viewmodel.SkuDetailsViewModel;
 
 import com.android.billingclient.api.SkuDetails;
-
-import e.e.a.a.g_2;
+import com.android.billingclient.api.BillingFlowParams;
 
 import java.util.List;
 
@@ -30,13 +29,13 @@ public final class BillingFlowObserver implements Observer {
         if (skuDetailsList != null) {
             SkuDetails details = skuDetailsList.get(0);
             String orderNo = order.getOrderNo();
-            g_2.a newBuilder = new g_2.a();
-            newBuilder.b(details);
-            newBuilder.a = orderNo;
-            g_2 build = newBuilder.a();
+            BillingFlowParams.Builder newBuilder = BillingFlowParams.newBuilder();
+            newBuilder.setSkuDetails(details);
+            newBuilder.setObfuscatedAccountId(orderNo);
+            BillingFlowParams build = newBuilder.build();
 
 
-            com.blankj.utilcode.util.LogUtils.d("launchBillingFlow: responseCode = " + activity.getBillingClient().c(activity, build).a);
+            com.blankj.utilcode.util.LogUtils.d("launchBillingFlow: responseCode = " + activity.getBillingClient().launchBillingFlow(activity, build).getResponseCode());
         }
     }
 }

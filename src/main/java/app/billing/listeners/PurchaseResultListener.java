@@ -8,6 +8,8 @@ import cn.mitera.qnscanner.ui.activity.pay.SplashSkuDetailsActivity;
 import cn.mitera.qnscanner.ui.viewmodel.SkuDetailsViewModel;
 
 import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.PurchasesUpdatedListener;
 
 import com.blankj.utilcode.util.LogUtils;
 
@@ -15,7 +17,7 @@ import java.util.List;
 
 import kotlin.Pair;
 
-public final class PurchaseResultListener implements e.e.a.a.i_2 {
+public final class PurchaseResultListener implements PurchasesUpdatedListener {
     public final SplashSkuDetailsActivity activity;
 
     public PurchaseResultListener(SplashSkuDetailsActivity splashSkuDetailsActivity) {
@@ -23,23 +25,23 @@ public final class PurchaseResultListener implements e.e.a.a.i_2 {
     }
 
     @Override
-    public final void a(e.e.a.a.h_2 billingResult, List list) {
+    public final void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list) {
         SplashSkuDetailsActivity activity = this.activity;
-        LogUtils.d(billingResult.a);
+        LogUtils.d(billingResult.getResponseCode());
 
-        int responseCode = billingResult.a;
+        int responseCode = billingResult.getResponseCode();
         if (responseCode != -3 && responseCode != -2 && responseCode == 0) {
             if (list != null) {
-                for (Purchase purchase : (List<Purchase>) list) {
+                for (Purchase purchase : list) {
                     // 判断订单支付状态
-                    if (purchase.c() == 1) {
-                        int purchaseState = purchase.c();
-                        String purchaseOrderId = purchase.a();
+                    if (purchase.getPurchaseState() == 1) {
+                        int purchaseState = purchase.getPurchaseState();
+                        String purchaseOrderId = purchase.getOrderId();
                         ActivityLauncher.reportPurchase(activity, purchaseState, purchaseOrderId);
 
                         ActivityLauncher.logEvent("Guidevippages_buy_successful");
                         // 如果订单未被确认
-                        if (!purchase.e()) {
+                        if (!purchase.isAcknowledged()) {
                             activity.acknowledge(purchase);
                         }
 
@@ -49,8 +51,8 @@ public final class PurchaseResultListener implements e.e.a.a.i_2 {
                             if (orderNo != null) {
                                 SkuDetailsViewModel viewModel = activity.getMViewModel();
                                 Pair[] pairs = new Pair[4];
-                                pairs[0] = new Pair("purchaseToken", purchase.d());
-                                pairs[1] = new Pair("packageName", purchase.b());
+                                pairs[0] = new Pair("purchaseToken", purchase.getPurchaseToken());
+                                pairs[1] = new Pair("packageName", purchase.getPackageName());
                                 pairs[2] = new Pair("money", "");
                                 pairs[3] = new Pair("outTradeNo", orderNo);
                                 viewModel.notifyGplay(kotlin.collections.MapsKt.mapOf(pairs));

@@ -1,12 +1,15 @@
 package app.billing.listeners;
 
+import com.android.billingclient.api.BillingClientStateListener;
+import com.android.billingclient.api.BillingResult;
+
 import cn.mitera.qnscanner.ui.activity.pay.SkuDetailsActivity;
 import cn.mitera.qnscanner.ui.viewmodel.SkuDetailsViewModel;
 
 import app.lib.log.util.LogHelper;
 
 /** Billing client connection listener for SkuDetailsActivity. */
-public final class SkuBillingClientListener implements e.e.a.a.f_2 {
+public final class SkuBillingClientListener implements BillingClientStateListener {
 
     public final SkuDetailsActivity activity;
 
@@ -15,13 +18,13 @@ public final class SkuBillingClientListener implements e.e.a.a.f_2 {
     }
 
     @Override
-    public void b() {
+    public void onBillingServiceDisconnected() {
         LogHelper.log("尝试下次连接");
     }
 
     @Override
-    public void a(e.e.a.a.h_2 billingResult) {
-        ((SkuDetailsViewModel) this.activity.getMViewModel()).setBillingReady(billingResult.a == 0);
+    public void onBillingSetupFinished(BillingResult billingResult) {
+        ((SkuDetailsViewModel) this.activity.getMViewModel()).setBillingReady(billingResult.getResponseCode() == 0);
         this.activity.getMViewModel().updateButtonEnabled();
     }
 }

@@ -29,7 +29,7 @@ public final class SkuDetailsResponseHandler implements SkuDetailsResponseListen
     public final void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> list) {
         SkuDetailsActivity skuDetailsActivity = this.activity;
         Runnable runnable = null;
-        if (billingResult.a == 0) {
+        if (billingResult.getResponseCode() == 0) {
             LogHelper.log(list);
             // An empty or null result on success gets a different toast task from a failed query.
             if (list != null && list.size() > 0) {
@@ -38,10 +38,10 @@ public final class SkuDetailsResponseHandler implements SkuDetailsResponseListen
                 // 用商店返回的价格更新列表中对应的价格
                 for (SkuDetails skuDetails : list2) {
                     for (PayPrice payPrice : skuDetailsActivity.getAdapter().getData()) {
-                        // Each price item whose id equals skuDetails.a() takes that detail's price
+                        // Each price item whose id equals skuDetails.getSku() takes that detail's price
                         // string. Items with no match keep their old value.
-                        if (Intrinsics.areEqual(skuDetails.a(), payPrice.getIapProductId())) {
-                            String optString = skuDetails.b.optString("price");
+                        if (Intrinsics.areEqual(skuDetails.getSku(), payPrice.getIapProductId())) {
+                            String optString = skuDetails.getPrice();
                             payPrice.setGooglePlayPirce(optString);
                         }
                     }

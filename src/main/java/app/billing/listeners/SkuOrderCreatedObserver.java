@@ -7,8 +7,7 @@ import cn.mitera.qnscanner.ui.activity.pay.SkuDetailsActivity;
 import cn.mitera.qnscanner.ui.viewmodel.SkuDetailsViewModel;
 
 import com.android.billingclient.api.SkuDetails;
-
-import e.e.a.a.g_2;
+import com.android.billingclient.api.BillingFlowParams;
 
 import app.lib.log.util.LogHelper;
 
@@ -32,11 +31,11 @@ public final class SkuOrderCreatedObserver implements Observer {
             SkuDetails details = ((SkuDetailsViewModel) activity.getMViewModel()).selectedSkuDetails();
             String orderNo = data.getOrderNo();
             // Build the flow params with the order number attached, then launch the purchase
-            g_2.a builder = new g_2.a();
-            builder.b(details);
-            builder.a = orderNo;
-            g_2 params = builder.a();
-            LogHelper.log("launchBillingFlow: responseCode = " + activity.getBillingClient().c(activity, params).a);
+            BillingFlowParams.Builder builder = BillingFlowParams.newBuilder();
+            builder.setSkuDetails(details);
+            builder.setObfuscatedAccountId(orderNo);
+            BillingFlowParams params = builder.build();
+            LogHelper.log("launchBillingFlow: responseCode = " + activity.getBillingClient().launchBillingFlow(activity, params).getResponseCode());
         }
     }
 }

@@ -30,16 +30,16 @@ public final class SkuPurchasesListener implements PurchasesUpdatedListener {
     public final void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list) {
         SkuDetailsActivity skuDetailsActivity = this.activity;
         // Any other result, or a null list, is ignored with no feedback to the user.
-        if (billingResult.a == 0 && list != null) {
+        if (billingResult.getResponseCode() == 0 && list != null) {
             for (Purchase purchase : list) {
-                // Only purchases whose c() is 1 are handled; all others are skipped.
-                if (purchase.c() == 1) {
-                    int purchaseState = purchase.c();
-                    String orderId = purchase.a();
+                // Only purchases in state 1 (purchased) are handled; all others are skipped.
+                if (purchase.getPurchaseState() == 1) {
+                    int purchaseState = purchase.getPurchaseState();
+                    String orderId = purchase.getOrderId();
                     ActivityLauncher.reportPurchase(skuDetailsActivity, purchaseState, orderId);
                     // The coroutine starts only when e() is false. Reporting above happens either
                     // way.
-                    if (!purchase.e()) {
+                    if (!purchase.isAcknowledged()) {
                         skuDetailsActivity.acknowledge(purchase);
                     }
                     CreateAppOrderData value = ((SkuDetailsViewModel) skuDetailsActivity.getMViewModel()).createOrderLiveData.getValue();
@@ -50,9 +50,9 @@ public final class SkuPurchasesListener implements PurchasesUpdatedListener {
                         if (orderNo != null) {
                             SkuDetailsViewModel viewModel = skuDetailsActivity.getMViewModel();
                             Pair<String, String>[] pairArr = new Pair[4];
-                            String purchaseToken = purchase.d();
+                            String purchaseToken = purchase.getPurchaseToken();
                             pairArr[0] = new Pair<>("purchaseToken", purchaseToken);
-                            String packageName = purchase.b();
+                            String packageName = purchase.getPackageName();
                             pairArr[1] = new Pair<>("packageName", packageName);
                             // money is always sent as an empty string.
                             pairArr[2] = new Pair<>("money", "");

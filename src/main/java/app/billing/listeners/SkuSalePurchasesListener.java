@@ -29,21 +29,21 @@ public final class SkuSalePurchasesListener implements PurchasesUpdatedListener 
     @Override
     public final void onPurchasesUpdated(BillingResult billingResult, List<Purchase> list) {
         SkuSaleDetailsActivity skuSaleDetailsActivity = this.activity;
-        int responseCode = billingResult.a;
+        int responseCode = billingResult.getResponseCode();
         // -3、-2、1、3~7 传入true，0 处理购买结果，其余传入false
         if (responseCode != -3 && responseCode != -2) {
             if (responseCode == 0) {
                 // A 0 result returns without calling onPurchaseFailed, even when the list is null
-                // or has no entry whose c() is 1.
+                // or has no entry in state 1 (purchased).
                 if (list != null) {
                     for (Purchase purchase : list) {
-                        if (purchase.c() == 1) {
+                        if (purchase.getPurchaseState() == 1) {
                             // The event is tracked for every handled purchase. Reporting and the
                             // coroutine only happen when e() is false.
                             ActivityLauncher.logEvent("Guidevippages_buy_successful");
-                            if (!purchase.e()) {
-                                int purchaseState = purchase.c();
-                                String orderId = purchase.a();
+                            if (!purchase.isAcknowledged()) {
+                                int purchaseState = purchase.getPurchaseState();
+                                String orderId = purchase.getOrderId();
                                 ActivityLauncher.reportPurchase(skuSaleDetailsActivity, purchaseState, orderId);
                                 skuSaleDetailsActivity.acknowledge(purchase);
                             }
@@ -55,9 +55,9 @@ public final class SkuSalePurchasesListener implements PurchasesUpdatedListener 
                                 if (orderNo != null) {
                                     SkuDetailsViewModel viewModel = skuSaleDetailsActivity.getMViewModel();
                                     Pair<String, String>[] pairArr = new Pair[4];
-                                    String purchaseToken = purchase.d();
+                                    String purchaseToken = purchase.getPurchaseToken();
                                     pairArr[0] = new Pair<>("purchaseToken", purchaseToken);
-                                    String packageName = purchase.b();
+                                    String packageName = purchase.getPackageName();
                                     pairArr[1] = new Pair<>("packageName", packageName);
                                     // money is always sent as an empty string.
                                     pairArr[2] = new Pair<>("money", "");

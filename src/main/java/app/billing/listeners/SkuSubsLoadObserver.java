@@ -48,12 +48,12 @@ public final class SkuSubsLoadObserver implements Observer {
             if (arrayList.size() != 0) {
                 LogHelper.log(arrayList);
                 ArrayList skuList = new ArrayList(arrayList);
-                SkuDetailsParams params = new SkuDetailsParams();
+                SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
                 String skuType = "subs";
-                params.a = skuType;
-                params.b = skuList;
+                params.setType(skuType);
+                params.setSkusList(skuList);
                 // SkuDetailsResponseHandler receives the results and fills in the store prices.
-                skuDetailsActivity.getBillingClient().querySkuDetailsAsync(params, new SkuDetailsResponseHandler(skuDetailsActivity));
+                skuDetailsActivity.getBillingClient().querySkuDetailsAsync(params.build(), new SkuDetailsResponseHandler(skuDetailsActivity));
             }
         }
     }

@@ -31,7 +31,7 @@ public final class SplashBillingListener implements BillingClientStateListener {
 
     @Override
     public void onBillingSetupFinished(BillingResult billingResult) {
-        ((SkuDetailsViewModel) this.activity.getMViewModel()).setBillingReady(billingResult.a == 0);
+        ((SkuDetailsViewModel) this.activity.getMViewModel()).setBillingReady(billingResult.getResponseCode() == 0);
         String[] skuIds = new String[1];
         ConfigData configData = this.activity.getConfigData();
         skuIds[0] = configData.getHomeIapPriceId();
@@ -44,10 +44,10 @@ public final class SplashBillingListener implements BillingClientStateListener {
         LogHelper.log(list);
         // 查询首页订阅商品详情
         ArrayList skuList = new ArrayList<>(list);
-        SkuDetailsParams params = new SkuDetailsParams();
+        SkuDetailsParams.Builder params = SkuDetailsParams.newBuilder();
         // Only subscription-type products are requested.
-        params.a = "subs";
-        params.b = skuList;
-        splashSkuDetailsActivity.getBillingClient().querySkuDetailsAsync(params, new SplashBillingResponseListener(splashSkuDetailsActivity));
+        params.setType("subs");
+        params.setSkusList(skuList);
+        splashSkuDetailsActivity.getBillingClient().querySkuDetailsAsync(params.build(), new SplashBillingResponseListener(splashSkuDetailsActivity));
     }
 }

@@ -1,5 +1,9 @@
 package app.billing.listeners;
 
+import com.android.billingclient.api.BillingResult;
+import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsResponseListener;
+
 import cn.mitera.qnscanner.ui.activity.pay.SplashSkuDetailsActivity;
 import cn.mitera.qnscanner.ui.viewmodel.SkuDetailsViewModel;
 
@@ -7,7 +11,7 @@ import app.lib.log.util.LogHelper;
 
 import java.util.List;
 
-public final class SplashBillingResponseListener implements e.e.a.a.k_2 {
+public final class SplashBillingResponseListener implements SkuDetailsResponseListener {
     public final SplashSkuDetailsActivity activity;
 
     public SplashBillingResponseListener(SplashSkuDetailsActivity splashSkuDetailsActivity) {
@@ -15,10 +19,10 @@ public final class SplashBillingResponseListener implements e.e.a.a.k_2 {
     }
 
     @Override
-    public final void a(e.e.a.a.h_2 billingResult, List list) {
+    public final void onSkuDetailsResponse(BillingResult billingResult, List<SkuDetails> list) {
         SplashSkuDetailsActivity activity = this.activity;
         Runnable task;
-        if (billingResult.a == 0) {
+        if (billingResult.getResponseCode() == 0) {
             LogHelper.log(list);
             if (list != null && list.size() > 0) {
                 ((SkuDetailsViewModel) activity.getMViewModel()).skuDetailsList = list;

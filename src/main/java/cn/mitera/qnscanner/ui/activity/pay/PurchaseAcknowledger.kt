@@ -12,14 +12,13 @@ class PurchaseAcknowledger(private val purchase: Purchase,
     suspend  fun acknowledge() {
         // The caller suspends until the IO-dispatcher work finishes.
         val ackPurchaseResult = withContext(Dispatchers.IO) {
-            val purchaseToken = purchase.d()
+            val purchaseToken = purchase.purchaseToken
             val client = activity.billingClientHelper.client
             // A null token throws out of acknowledge before the acknowledge call is made.
             if (purchaseToken == null) {
                 throw IllegalArgumentException("Purchase token must be set")
             }
-            val acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder().build()
-            acknowledgePurchaseParams.a = purchaseToken
+            val acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(purchaseToken).build()
             client.acknowledgePurchase(acknowledgePurchaseParams)
         }
     }

@@ -49,7 +49,7 @@ class SkuSaleDetailsActivity :
         super.onDestroy()
         mViewModel.cancelButtonShake()
         // 结束与结算客户端的连接
-        billingClientHelper.client.b()
+        billingClientHelper.client.endConnection()
     }
 
 

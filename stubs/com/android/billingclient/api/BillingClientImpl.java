@@ -1,17 +1,9 @@
-package e.e.a.a;
+package com.android.billingclient.api;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-
-import com.android.billingclient.api.AcknowledgePurchaseParams;
-import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
-import com.android.billingclient.api.BillingClient;
-import com.android.billingclient.api.BillingResult;
-import com.android.billingclient.api.BillingStandIn;
-import com.android.billingclient.api.Purchase;
-import com.android.billingclient.api.SkuDetails;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -22,13 +14,13 @@ import java.util.List;
 /**
  * Plain stand-in for Google Play Billing (not rebuilt here): the client. Every answer is posted to the main thread, as Play's client does.
  */
-public class d extends c {
+class BillingClientImpl extends BillingClient {
     private final Context context;
-    private final i_2 listener;
+    private final PurchasesUpdatedListener listener;
     private final Handler main = new Handler(Looper.getMainLooper());
     private boolean ready;
 
-    public d(String unused, boolean enablePendingPurchases, Context context, i_2 listener) {
+    BillingClientImpl(Context context, PurchasesUpdatedListener listener) {
         this.context = context;
         this.listener = listener;
     }
@@ -43,9 +35,9 @@ public class d extends c {
     }
 
     @Override
-    public void startConnection(f_2 stateListener) {
+    public void startConnection(BillingClientStateListener stateListener) {
         ready = true;
-        main.post(() -> stateListener.a(result(BillingResponseCode.OK, "")));
+        main.post(() -> stateListener.onBillingSetupFinished(result(BillingResponseCode.OK, "")));
     }
 
     @Override
@@ -54,13 +46,13 @@ public class d extends c {
     }
 
     @Override
-    public void querySkuDetailsAsync(j_2 params, k_2 responseListener) {
+    public void querySkuDetailsAsync(SkuDetailsParams params, SkuDetailsResponseListener responseListener) {
         List<SkuDetails> details = new ArrayList<>();
         try {
-            for (String sku : params.b) {
+            for (String sku : params.getSkusList()) {
                 JSONObject json = new JSONObject()
                         .put("productId", sku)
-                        .put("type", params.a)
+                        .put("type", params.getSkuType())
                         .put("price", BillingStandIn.priceOf(sku))
                         .put("introductoryPrice", BillingStandIn.priceOf(sku + ".intro"))
                         .put("title", sku);
@@ -69,17 +61,17 @@ public class d extends c {
         } catch (JSONException e) {
             throw new IllegalStateException(e);
         }
-        main.post(() -> responseListener.a(result(BillingResponseCode.OK, ""), details));
+        main.post(() -> responseListener.onSkuDetailsResponse(result(BillingResponseCode.OK, ""), details));
     }
 
     @Override
-    public BillingResult launchBillingFlow(Activity activity, g_2 params) {
+    public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
         List<Purchase> purchases = BillingStandIn.purchase(params);
         main.post(() -> {
             if (purchases == null) {
-                listener.a(result(BillingResponseCode.USER_CANCELED, "User canceled"), null);
+                listener.onPurchasesUpdated(result(BillingResponseCode.USER_CANCELED, "User canceled"), null);
             } else {
-                listener.a(result(BillingResponseCode.OK, ""), purchases);
+                listener.onPurchasesUpdated(result(BillingResponseCode.OK, ""), purchases);
             }
         });
         return result(BillingResponseCode.OK, "");
