@@ -13,6 +13,10 @@ import cn.mitera.qnscanner.ui.activity.pdf.PDFPreviewActivity;
 import cn.mitera.qnscanner.ui.dialog.PDFWaterMarkDialog;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.watermark.androidwm.Watermark;
+import com.watermark.androidwm.bean.WatermarkImage;
+import com.watermark.androidwm.bean.WatermarkPosition;
+import com.watermark.androidwm.bean.WatermarkText;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -64,14 +68,14 @@ public final class WatermarkCallback implements PDFWaterMarkDialog.ConfirmListen
             return;
         }
 
-        e.w.a.b.c watermarkText = new e.w.a.b.c(entity.getWaterStr() + "　　　" + entity.getWaterStr());
-        e.w.a.b.b position = watermarkText.g;
-        position.a = 0.5d;
-        position.b = 0.5d;
-        watermarkText.d = Color.parseColor(entity.getColorStr());
-        watermarkText.b = entity.getWaterAlpha();
-        watermarkText.g.c = -30.0d;
-        watermarkText.c = entity.getWaterSize();
+        WatermarkText watermarkText = new WatermarkText(entity.getWaterStr() + "　　　" + entity.getWaterStr());
+        WatermarkPosition position = watermarkText.getPosition();
+        position.setPositionX(0.5d);
+        position.setPositionY(0.5d);
+        watermarkText.setTextColor(Color.parseColor(entity.getColorStr()));
+        watermarkText.setTextAlpha(entity.getWaterAlpha());
+        position.setRotation(-30.0d);
+        watermarkText.setTextSize(entity.getWaterSize());
 
         for (String path : activity.filePaths) {
 
@@ -82,10 +86,10 @@ public final class WatermarkCallback implements PDFWaterMarkDialog.ConfirmListen
                 continue;
             }
 
-            ArrayList<e.w.a.b.c> textList = new ArrayList<>();
-            ArrayList<e.w.a.b.a> imageList = new ArrayList<>();
+            ArrayList<WatermarkText> textList = new ArrayList<>();
+            ArrayList<WatermarkImage> imageList = new ArrayList<>();
 
-            Bitmap bitmap = new e.w.a.a(activity, decodeFile, null, imageList, watermarkText, textList, true).d;
+            Bitmap bitmap = new Watermark(activity, decodeFile, null, imageList, watermarkText, textList, true).getOutputImage();
             decodeFile.recycle();
 
             String saveBitmapToTemp = FileManager.saveBitmapToTemp(bitmap);

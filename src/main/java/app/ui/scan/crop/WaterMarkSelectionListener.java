@@ -10,7 +10,10 @@ import cn.mitera.qnscanner.data.response.WaterMarkData;
 import cn.mitera.qnscanner.ui.activity.scan.CommonScanDetailsActivity;
 import cn.mitera.qnscanner.ui.dialog.PDFWaterMarkDialog;
 
-import e.w.a.b.c;
+import com.watermark.androidwm.Watermark;
+import com.watermark.androidwm.bean.WatermarkImage;
+import com.watermark.androidwm.bean.WatermarkPosition;
+import com.watermark.androidwm.bean.WatermarkText;
 
 import java.util.ArrayList;
 
@@ -36,20 +39,20 @@ public final class WaterMarkSelectionListener implements PDFWaterMarkDialog.Conf
         }
         activity.setWaterMark(waterMarkData);
         // The text is repeated twice, joined by three ideographic spaces.
-        c watermarkText = new c(waterMarkData.getWaterStr() + "\u3000\u3000\u3000" + waterMarkData.getWaterStr());
-        e.w.a.b.b position = watermarkText.g;
-        position.a = 0.5;
-        position.b = 0.5;
+        WatermarkText watermarkText = new WatermarkText(waterMarkData.getWaterStr() + "\u3000\u3000\u3000" + waterMarkData.getWaterStr());
+        WatermarkPosition position = watermarkText.getPosition();
+        position.setPositionX(0.5);
+        position.setPositionY(0.5);
         // The colour string must be parseable by Color.parseColor, or this throws.
-        watermarkText.d = Color.parseColor(waterMarkData.getColorStr());
-        watermarkText.b = waterMarkData.getWaterAlpha();
-        watermarkText.g.c = -30.0;
-        watermarkText.c = waterMarkData.getWaterSize();
+        watermarkText.setTextColor(Color.parseColor(waterMarkData.getColorStr()));
+        watermarkText.setTextAlpha(waterMarkData.getWaterAlpha());
+        position.setRotation(-30.0);
+        watermarkText.setTextSize(waterMarkData.getWaterSize());
         // Render the text tiled over a snapshot of the watermark view
         Bitmap bitmap = ActivityLauncher.viewToBitmap(activity.getBinding().ivWaterMark);
-        ArrayList<c> textList = new ArrayList<>();
-        ArrayList<e.w.a.b.a> imageList = new ArrayList<>();
-        Bitmap output = new e.w.a.a(activity, bitmap, null, imageList, watermarkText, textList, true).d;
+        ArrayList<WatermarkText> textList = new ArrayList<>();
+        ArrayList<WatermarkImage> imageList = new ArrayList<>();
+        Bitmap output = new Watermark(activity, bitmap, null, imageList, watermarkText, textList, true).getOutputImage();
         // The snapshot is recycled only after the output has been built from it. It is not used
         // again.
         bitmap.recycle();
