@@ -1,13 +1,19 @@
 package com.itextpdf.text;
 
-import e.n.b.x;
-
 /** Replacement for iText 5 (AGPL, not to be used), handing the work on to OpenPDF (com.lowagie.text): a PDF document being written. */
-public class Document extends e.n.b.f_2 {
-    private x nextPageSize;
+public class Document {
+    public final com.lowagie.text.Document document;
+    private Rectangle pageSize;
+    private Rectangle nextPageSize;
 
-    public Document(x pageSize, float marginLeft, float marginRight, float marginTop, float marginBottom) {
-        super(pageSize, marginLeft, marginRight, marginTop, marginBottom);
+    public Document(Rectangle pageSize, float marginLeft, float marginRight, float marginTop, float marginBottom) {
+        document = new com.lowagie.text.Document(pageSize.rectangle, marginLeft, marginRight, marginTop, marginBottom);
+        this.pageSize = pageSize;
+    }
+
+    /** The size of the page being written. */
+    public Rectangle getPageSize() {
+        return pageSize;
     }
 
     public void open() {
@@ -20,14 +26,14 @@ public class Document extends e.n.b.f_2 {
         }
     }
 
-    public boolean setPageSize(x pageSize) {
+    public boolean setPageSize(Rectangle pageSize) {
         nextPageSize = pageSize;
         return document.setPageSize(pageSize.rectangle);
     }
 
     public boolean newPage() {
         if (nextPageSize != null) {
-            p = nextPageSize;
+            pageSize = nextPageSize;
         }
         return document.newPage();
     }

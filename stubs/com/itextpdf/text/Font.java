@@ -6,7 +6,7 @@ import com.itextpdf.text.pdf.BaseFont;
 public class Font {
     public final com.lowagie.text.Font font;
 
-    public Font(BaseFont baseFont, float size, int style, e.n.b.b color) {
+    public Font(BaseFont baseFont, float size, int style, BaseColor color) {
         font = baseFont == null
                 ? new com.lowagie.text.Font(com.lowagie.text.Font.HELVETICA, size, style, color.color)
                 : new com.lowagie.text.Font(baseFont.font, size, style, color.color);

@@ -5,25 +5,24 @@ import android.graphics.Paint;
 
 import cn.mitera.qnscanner.data.response.WaterMarkData;
 
+import com.itextpdf.text.BaseColor;
+import com.itextpdf.text.Document;
 import com.itextpdf.text.DocumentException;
 import com.itextpdf.text.Font;
 import com.itextpdf.text.Paragraph;
 import com.itextpdf.text.Phrase;
+import com.itextpdf.text.Rectangle;
 import com.itextpdf.text.pdf.BaseFont;
+import com.itextpdf.text.pdf.ColumnText;
+import com.itextpdf.text.pdf.PdfPageEvent;
 import com.itextpdf.text.pdf.PdfWriter;
-
-import e.n.b.b;
-import e.n.b.f_2;
-import e.n.b.i0.i_2;
-import e.n.b.i0.y0;
-import e.n.b.x;
 
 import java.io.IOException;
 
 /**
  * Page event that draws a diagonal text watermark.
  */
-public class PdfWatermark implements y0 {
+public class PdfWatermark implements PdfPageEvent {
     public String text;
     public int size;
     public int alpha;
@@ -39,7 +38,7 @@ public class PdfWatermark implements y0 {
     public PdfWatermark(int color, WaterMarkData data) {
         try {
             /**加载中文字体, 不使用的化,无法显示中文*/
-            baseFont = BaseFont.d("assets/WeiRuanYaHei-1.ttf",
+            baseFont = BaseFont.createFont("assets/WeiRuanYaHei-1.ttf",
                     "Identity-H", false);
         } catch (DocumentException e1) {
             e1.printStackTrace();
@@ -57,19 +56,19 @@ public class PdfWatermark implements y0 {
         alpha = data.getWaterAlpha();
         // The red, green and blue bytes are passed separately, e.g. 0xFF3366 gives 255, 51, 102.
         // Opacity comes from the data's alpha, and the color's own alpha byte is dropped.
-        this.font = new Font(baseFont, size, 0, new b(((this.color & 0xff0000) >> 16), ((this.color & 0xff00) >> 8), (this.color & 0xff), alpha));
+        this.font = new Font(baseFont, size, 0, new BaseColor(((this.color & 0xff0000) >> 16), ((this.color & 0xff00) >> 8), (this.color & 0xff), alpha));
 
     }
 
     /**
-     * Only c() draws anything. The other page events do nothing.
+     * Only onEndPage draws anything. The other page events do nothing.
      */
     @Override
-    public void a(PdfWriter writer, f_2 document, float paragraphPosition, Paragraph paragraph) {
+    public void onChapter(PdfWriter writer, Document document, float paragraphPosition, Paragraph paragraph) {
     }
 
     @Override
-    public void b(PdfWriter writer, f_2 document) {
+    public void onStartPage(PdfWriter writer, Document document) {
     }
 
     /**
@@ -77,9 +76,9 @@ public class PdfWatermark implements y0 {
      * sit at y = 100, 200, … 1000.
      */
     @Override
-    public void c(PdfWriter writer, f_2 document) {
-        float maxWidth = document.p.j();
-        float maxHeight = document.p.c();
+    public void onEndPage(PdfWriter writer, Document document) {
+        float maxWidth = document.getPageSize().getWidth();
+        float maxHeight = document.getPageSize().getHeight();
         // Uses the diagonal rather than the height, so rows extend past the page height.
         int max = (int) Math.sqrt(maxHeight * maxHeight + maxWidth * maxWidth);
 
@@ -94,7 +93,7 @@ public class PdfWatermark implements y0 {
         for (int i = max / 10; i <= max; i = i + max / 10) {
             // every other row starts one text width further right
             for (float j = -maxWidth + count % 2 * textWidth; j < maxWidth; j = j + textWidth * 2) {//横向循环
-                i_2.q(writer.A(), 1, new Phrase(Float.NaN, text, font), j, i, 45.0F);
+                ColumnText.showTextAligned(writer.getDirectContent(), 1, new Phrase(Float.NaN, text, font), j, i, 45.0F);
             }
             count++;
         }
@@ -102,42 +101,42 @@ public class PdfWatermark implements y0 {
 
 
     @Override
-    public void d(PdfWriter writer, f_2 document, x element, String text) {
+    public void onGenericTag(PdfWriter writer, Document document, Rectangle element, String text) {
     }
 
 
     @Override
-    public void e(PdfWriter writer, f_2 document, float paragraphPosition, int pageNumber, Paragraph paragraph) {
+    public void onSection(PdfWriter writer, Document document, float paragraphPosition, int depth, Paragraph paragraph) {
     }
 
 
     @Override
-    public void f(PdfWriter writer, f_2 document) {
+    public void onOpenDocument(PdfWriter writer, Document document) {
     }
 
 
     @Override
-    public void g(PdfWriter writer, f_2 document, float paragraphPosition) {
+    public void onChapterEnd(PdfWriter writer, Document document, float paragraphPosition) {
     }
 
 
     @Override
-    public void h(PdfWriter writer, f_2 document, float paragraphPosition) {
+    public void onParagraph(PdfWriter writer, Document document, float paragraphPosition) {
     }
 
 
     @Override
-    public void i(PdfWriter writer, f_2 document, float paragraphPosition) {
+    public void onParagraphEnd(PdfWriter writer, Document document, float paragraphPosition) {
     }
 
 
     @Override
-    public void j(PdfWriter writer, f_2 document) {
+    public void onCloseDocument(PdfWriter writer, Document document) {
     }
 
 
     @Override
-    public void k(PdfWriter writer, f_2 document, float paragraphPosition) {
+    public void onSectionEnd(PdfWriter writer, Document document, float paragraphPosition) {
     }
 
 

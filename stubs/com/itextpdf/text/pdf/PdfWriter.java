@@ -5,13 +5,11 @@ import com.itextpdf.text.DocumentException;
 
 import java.io.OutputStream;
 
-import e.n.b.i0.y0;
-
-/** Replacement for iText 5 (AGPL, not to be used), handing the work on to OpenPDF (com.lowagie.text): writes a document to a stream; A() is the drawing surface over the page content. */
+/** Replacement for iText 5 (AGPL, not to be used), handing the work on to OpenPDF (com.lowagie.text): writes a document to a stream. */
 public class PdfWriter {
     final com.lowagie.text.pdf.PdfWriter writer;
     private final Document document;
-    private y0 pageEvent;
+    private PdfPageEvent pageEvent;
 
     private PdfWriter(com.lowagie.text.pdf.PdfWriter writer, Document document) {
         this.writer = writer;
@@ -26,35 +24,35 @@ public class PdfWriter {
         }
     }
 
-    public PdfContentByte A() {
+    public PdfContentByte getDirectContent() {
         return new PdfContentByte(writer.getDirectContent());
     }
 
-    public y0 getPageEvent() {
+    public PdfPageEvent getPageEvent() {
         return pageEvent;
     }
 
-    public void setPageEvent(y0 event) {
+    public void setPageEvent(PdfPageEvent event) {
         pageEvent = event;
         writer.setPageEvent(new com.lowagie.text.pdf.PdfPageEventHelper() {
             @Override
             public void onOpenDocument(com.lowagie.text.pdf.PdfWriter w, com.lowagie.text.Document d) {
-                event.f(PdfWriter.this, document);
+                event.onOpenDocument(PdfWriter.this, document);
             }
 
             @Override
             public void onStartPage(com.lowagie.text.pdf.PdfWriter w, com.lowagie.text.Document d) {
-                event.b(PdfWriter.this, document);
+                event.onStartPage(PdfWriter.this, document);
             }
 
             @Override
             public void onEndPage(com.lowagie.text.pdf.PdfWriter w, com.lowagie.text.Document d) {
-                event.c(PdfWriter.this, document);
+                event.onEndPage(PdfWriter.this, document);
             }
 
             @Override
             public void onCloseDocument(com.lowagie.text.pdf.PdfWriter w, com.lowagie.text.Document d) {
-                event.j(PdfWriter.this, document);
+                event.onCloseDocument(PdfWriter.this, document);
             }
         });
     }

@@ -1,6 +1,6 @@
 package cn.mitera.qnscanner.data.response;
 
-import e.n.b.x;
+import com.itextpdf.text.Rectangle;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,12 +11,12 @@ import kotlin.jvm.internal.Intrinsics;
 public final class PDFPreviewPageSizeData {
   private final int pdfId;
   private int pdfOrientation;
-  private final x pdfSize;
+  private final Rectangle pdfSize;
   private boolean select;
   private final String sizeName;
   private final String sizeStr;
 
-  public PDFPreviewPageSizeData(int pdfId, x pdfSize, String sizeName, String sizeStr, int pdfOrientation,
+  public PDFPreviewPageSizeData(int pdfId, Rectangle pdfSize, String sizeName, String sizeStr, int pdfOrientation,
       boolean select) {
     Intrinsics.checkNotNullParameter(pdfSize, "pdfSize");
     Intrinsics.checkNotNullParameter(sizeName, "sizeName");
@@ -30,7 +30,7 @@ public final class PDFPreviewPageSizeData {
   }
 
   // Bit 5 of the mask makes select default to false.
-  public PDFPreviewPageSizeData(int pdfId, x pdfSize, String sizeName, String sizeStr, int pdfOrientation,
+  public PDFPreviewPageSizeData(int pdfId, Rectangle pdfSize, String sizeName, String sizeStr, int pdfOrientation,
       boolean select, int mask, DefaultConstructorMarker marker) {
     // Only bit 5, the select parameter, has a default: mask 32 passes false whatever select holds,
     // and other bits change nothing.
@@ -45,7 +45,7 @@ public final class PDFPreviewPageSizeData {
     return this.pdfOrientation;
   }
 
-  public final x getPdfSize() {
+  public final Rectangle getPdfSize() {
     return this.pdfSize;
   }
 
