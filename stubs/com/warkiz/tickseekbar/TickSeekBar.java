@@ -4,15 +4,12 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.SeekBar;
 
-import e.v.a.c;
-import e.v.a.d;
-
 /**
  * Replacement for TickSeekBar (not served): a SeekBar of whole ticks, 0 to 10 unless the layout says
  * otherwise, whose changes reach the app's listener.
  */
 public class TickSeekBar extends SeekBar {
-    private c listener;
+    private OnSeekChangeListener listener;
 
     public TickSeekBar(Context context) {
         this(context, null);
@@ -25,30 +22,30 @@ public class TickSeekBar extends SeekBar {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 if (listener != null) {
-                    listener.a(new d(TickSeekBar.this, progress, fromUser));
+                    listener.onSeeking(new SeekParams(TickSeekBar.this, progress, fromUser));
                 }
             }
 
             @Override
             public void onStartTrackingTouch(SeekBar seekBar) {
                 if (listener != null) {
-                    listener.b(TickSeekBar.this);
+                    listener.onStartTrackingTouch(TickSeekBar.this);
                 }
             }
 
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 if (listener != null) {
-                    listener.c(TickSeekBar.this);
+                    listener.onStopTrackingTouch(TickSeekBar.this);
                 }
             }
         });
     }
 
-    public void setOnSeekChangeListener(c seekChangeListener) {
+    public void setOnSeekChangeListener(OnSeekChangeListener seekChangeListener) {
         listener = seekChangeListener;
         if (listener != null) {
-            listener.a(new d(this, getProgress(), false));
+            listener.onSeeking(new SeekParams(this, getProgress(), false));
         }
     }
 

@@ -9,8 +9,8 @@ import cn.mitera.qnscanner.databinding.DialogPdfWaterMarkBinding
 import cn.mitera.qnscanner.ui.adapter.WaterMarkColorAdapter
 import com.lxj.xpopup.core.CenterPopupView
 import com.warkiz.tickseekbar.TickSeekBar
-import e.v.a.c
-import e.v.a.d
+import com.warkiz.tickseekbar.OnSeekChangeListener
+import com.warkiz.tickseekbar.SeekParams
 import cn.qn.helper.ext.setOnClickNoRepeat
 import app.ui.dialog.listener.WaterMarkColorClickListener
 import me.jessyan.autosize.utils.AutoSizeUtils
@@ -99,14 +99,14 @@ class PDFWaterMarkDialog(
 
     fun interface ConfirmListener { fun onConfirm(data: WaterMarkData) }
 
-    class ProgressTextListener(private val textView: TextView) : c {
-        override fun a(seekParams: d) {
+    class ProgressTextListener(private val textView: TextView) : OnSeekChangeListener {
+        override fun onSeeking(seekParams: SeekParams) {
             // Appends a trailing "0" to the value, so 3 shows "30%" and 0 shows "0%" rather than
             // "00%".
-            textView.text = "${if (seekParams.a == 0) "0" else "${seekParams.a}0"}%"
+            textView.text = "${if (seekParams.progress == 0) "0" else "${seekParams.progress}0"}%"
         }
-        override fun b(seekBar: TickSeekBar?) = Unit
-        override fun c(seekBar: TickSeekBar?) = Unit
+        override fun onStartTrackingTouch(seekBar: TickSeekBar?) = Unit
+        override fun onStopTrackingTouch(seekBar: TickSeekBar?) = Unit
     }
 
     /**
