@@ -18,16 +18,13 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-import e.s.a.l_2;
-
 /**
  * Plain stand-in for CameraView (the camera device is not rebuilt): it keeps the facing and flash the app sets; taking a picture delivers the JPEG of the image file
- * that the system property "cameraview.picture" names to the listeners in E. A is its engine.
+ * that the system property "cameraview.picture" names to the listeners added.
  */
 public class CameraView extends FrameLayout {
     public static final String PICTURE_SETTING = "cameraview.picture";
-    public final List<e.s.a.a> E = new ArrayList<>();
-    public final Engine A = new Engine();
+    private final List<CameraListener> listeners = new ArrayList<>();
     private Facing facing = Facing.BACK;
     private Flash flash = Flash.OFF;
 
@@ -58,27 +55,28 @@ public class CameraView extends FrameLayout {
         this.flash = flash;
     }
 
-    /** The camera engine; P0 takes a picture. */
-    public class Engine {
-        public void P0(l_2.a request) {
-            String path = System.getProperty(PICTURE_SETTING);
-            if (path == null) {
-                Log.w("CameraView", "no picture: " + PICTURE_SETTING + " names no image file");
-                return;
-            }
-            byte[] data;
-            try {
-                data = Files.readAllBytes(new File(path).toPath());
-            } catch (IOException e) {
-                Log.w("CameraView", "cannot read " + path, e);
-                return;
-            }
-            l_2 result = new l_2(data);
-            new Handler(Looper.getMainLooper()).post(() -> {
-                for (e.s.a.a listener : new ArrayList<>(E)) {
-                    listener.a(result);
-                }
-            });
+    public void addCameraListener(CameraListener listener) {
+        listeners.add(listener);
+    }
+
+    public void takePicture() {
+        String path = System.getProperty(PICTURE_SETTING);
+        if (path == null) {
+            Log.w("CameraView", "no picture: " + PICTURE_SETTING + " names no image file");
+            return;
         }
+        byte[] data;
+        try {
+            data = Files.readAllBytes(new File(path).toPath());
+        } catch (IOException e) {
+            Log.w("CameraView", "cannot read " + path, e);
+            return;
+        }
+        PictureResult result = new PictureResult(data);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            for (CameraListener listener : new ArrayList<>(listeners)) {
+                listener.onPictureTaken(result);
+            }
+        });
     }
 }

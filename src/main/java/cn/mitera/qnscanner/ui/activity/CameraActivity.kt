@@ -3,7 +3,6 @@ package cn.mitera.qnscanner.ui.activity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.os.Handler
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.common.util.text.FileTypeUtils.getTypeName as cameraTypeName
@@ -31,6 +30,8 @@ import cn.mitera.qnscanner.ui.activity.scan.CommonCropActivity
 import cn.mitera.qnscanner.ui.viewmodel.CameraViewModel
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity
 import com.huantansheng.easyphotos.utils.result.HolderFragment
+import com.otaliastudios.cameraview.CameraListener
+import com.otaliastudios.cameraview.PictureResult
 import com.otaliastudios.cameraview.controls.Facing
 import com.otaliastudios.cameraview.controls.Flash
 import com.blankj.utilcode.util.TimeUtils
@@ -38,7 +39,6 @@ import com.gyf.immersionbar.ImmersionBar
 import e.k.a.k_2
 import e.l.a.b
 import e.m.a.e.a
-import e.s.a.l_2
 import java.io.File
 import java.util.Date
 
@@ -96,13 +96,13 @@ class CameraActivity : BaseActivity<CameraViewModel, ActivityCameraBinding>() {
             cameraView.apply {
                 // The camera opens and closes with this activity's lifecycle.
                 setLifecycleOwner(this@CameraActivity)
-                E.add(CameraCaptureListener())
+                addCameraListener(CameraCaptureListener())
             }
             setThrottledClick(
                 ivCameraTake, ivCameraFlash, ivCameraAlbum, llAlbumRoot, ivFileScanBatch
             ) {
                 when (it) {
-                    ivCameraTake -> cameraView.A.P0(l_2.a())
+                    ivCameraTake -> cameraView.takePicture()
                     ivCameraFlash -> mViewModel.flashMode.value =
                         if (mViewModel.flashMode.value == Flash.OFF) Flash.TORCH else Flash.OFF
                     llAlbumRoot -> DocsPreviewActivity.start(this@CameraActivity)
@@ -162,12 +162,12 @@ class CameraActivity : BaseActivity<CameraViewModel, ActivityCameraBinding>() {
     }
 
     // 拍照结果写入文件
-    inner class CameraCaptureListener : e.s.a.a() {
-        override fun a(result: l_2) {
+    inner class CameraCaptureListener : CameraListener() {
+        override fun onPictureTaken(result: PictureResult) {
             // Every capture is written to a fresh path from FileManager.
             val file = File(FileManager.newFilePath())
             val callback = CameraFileSaveCallback(this@CameraActivity)
-            e.s.a.r.f_2.a(e.s.a.d(result.a, file, Handler(), callback))
+            result.toFile(file, callback)
         }
     }
 

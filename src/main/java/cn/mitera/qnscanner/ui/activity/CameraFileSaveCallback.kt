@@ -1,10 +1,10 @@
 package cn.mitera.qnscanner.ui.activity
 
-import e.s.a.k_2
+import com.otaliastudios.cameraview.FileCallback
 import java.io.File
 
-class CameraFileSaveCallback(private val activity: CameraActivity) : k_2 {
-    override fun a(file: File?) {
+class CameraFileSaveCallback(private val activity: CameraActivity) : FileCallback {
+    override fun onFileReady(file: File?) {
         // A null file means nothing was saved, so nothing is tracked or handled.
         file ?: return
         activity.mViewModel.trackPhotoEvent(true)

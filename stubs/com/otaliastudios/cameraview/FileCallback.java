@@ -1,8 +1,8 @@
-package e.s.a;
+package com.otaliastudios.cameraview;
 
 import java.io.File;
 
 /** Plain stand-in for CameraView (the camera device is not rebuilt): told of the file a picture was written to (null when writing failed). */
-public interface k_2 {
-    void a(File file);
+public interface FileCallback {
+    void onFileReady(File file);
 }
