@@ -5,7 +5,7 @@ import app.net.parser.PagerParser
 import app.network.request.EncryptedJsonParam
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import o.f.g.g_2
+import rxhttp.wrapper.parse.TypeParser
 import rxhttp.Await
 import rxhttp.RxHttpPlugins
 import rxhttp.wrapper.exception.HttpStatusCodeException
@@ -28,7 +28,7 @@ class RxHttp(val param: AbstractParam) {
 
     fun addAll(map: Map<String, *>): RxHttp = apply { map.forEach { (key, value) -> add(key, value) } }
 
-    fun <T> toAwait(parser: g_2<T>): Await<T> = object : Await<T> {
+    fun <T> toAwait(parser: TypeParser<T>): Await<T> = object : Await<T> {
         override suspend fun await(): T = withContext(Dispatchers.IO) {
             RxHttpPlugins.getOkHttpClient().newCall(param.buildRequest()).execute().use { response ->
                 if (!response.isSuccessful) throw HttpStatusCodeException(response.code, response.message)

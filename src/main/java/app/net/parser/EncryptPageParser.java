@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
 
-import o.f.g.g_2;
+import rxhttp.wrapper.parse.TypeParser;
 
 import okhttp3.Response;
 
@@ -23,7 +23,7 @@ import rxhttp.wrapper.exception.ParseException;
  * Parses the body as ApiEncryptPageResponse with types[0] as the item type. A nonzero code becomes
  * a ParseException only after the body is logged.
  */
-public class EncryptPageParser<T> extends g_2<ApiEncryptPageResponse<T>> {
+public class EncryptPageParser<T> extends TypeParser<ApiEncryptPageResponse<T>> {
 
     public EncryptPageParser() {
         super();

@@ -13,7 +13,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Reflection;
 
-import o.f.g.g_2;
+import rxhttp.wrapper.parse.TypeParser;
 
 import okhttp3.Response;
 
@@ -23,7 +23,7 @@ import rxhttp.wrapper.exception.ParseException;
  * Unwraps an ApiEncryptResponse whose payload is a JSON string, then parses that string as
  * types[0].
  */
-public class EncryptParser<T> extends g_2<T> {
+public class EncryptParser<T> extends TypeParser<T> {
 
     public EncryptParser() {
         super();

@@ -13,7 +13,7 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Reflection;
 
-import o.f.g.g_2;
+import rxhttp.wrapper.parse.TypeParser;
 
 import okhttp3.Response;
 
@@ -23,7 +23,7 @@ import rxhttp.wrapper.exception.ParseException;
  * Reads ApiResponse.getData as a JSON string, parses it as types[0], and rejects an empty refresh
  * page.
  */
-public class PagerParser<T> extends g_2<T> {
+public class PagerParser<T> extends TypeParser<T> {
 
     public PagerParser() {
         super();

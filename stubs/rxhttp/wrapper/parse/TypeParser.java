@@ -1,4 +1,4 @@
-package o.f.g;
+package rxhttp.wrapper.parse;
 
 import java.io.IOException;
 import java.lang.reflect.ParameterizedType;
@@ -7,19 +7,19 @@ import java.lang.reflect.Type;
 import okhttp3.Response;
 
 /**
- * Replacement for RxHttp's TypeParser (RxHttp is not served), under the name the parsers extend: types
+ * Replacement for RxHttp's TypeParser (RxHttp is not served): types
  * holds T, from the constructor or from a subclass's type argument.
  */
-public abstract class g_2<T> {
+public abstract class TypeParser<T> {
     public Type[] types;
 
-    protected g_2() {
+    protected TypeParser() {
         Type superclass = getClass().getGenericSuperclass();
         types = superclass instanceof ParameterizedType
                 ? ((ParameterizedType) superclass).getActualTypeArguments() : new Type[]{Object.class};
     }
 
-    protected g_2(Type type) {
+    protected TypeParser(Type type) {
         types = new Type[]{type};
     }
 
