@@ -13,7 +13,7 @@ import java.util.ArrayDeque;
  */
 public final class SmartCropper {
     /** The edge-detection engine that App sets at start. */
-    public static h.b.b.a engine;
+    public static ImageDetector engine;
 
     private static final int SCAN_SIZE = 256;
 

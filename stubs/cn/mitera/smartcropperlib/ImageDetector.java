@@ -1,4 +1,4 @@
-package h.b.b;
+package cn.mitera.smartcropperlib;
 
 import android.content.Context;
 
@@ -8,10 +8,10 @@ import java.io.IOException;
  * Plain stand-in for SmartCropper's TFLite edge-detection engine (TFLite cannot run on a JVM): it holds
  * no model; SmartCropper finds edges in plain Java instead.
  */
-public final class a {
+public final class ImageDetector {
     public final String modelFile;
 
-    public a(Context context, String modelFile) throws IOException {
+    public ImageDetector(Context context, String modelFile) throws IOException {
         this.modelFile = modelFile;
     }
 }
