@@ -13,23 +13,20 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import e.l.a.b;
-
 /**
  * Replacement for the hjq TitleBar (not served): a bar with a left (back), a title and a right view,
- * under the names the app uses: o left, p title, q right, n the listener that clicks are handed to, a(icon)
- * the right icon.
+ * whose clicks are handed to the listener.
  */
 public class TitleBar extends FrameLayout implements View.OnClickListener {
-    public b n;
+    public OnTitleBarListener listener;
     /** The left icon's tint (0: none), width and height (0: its own) and side. */
-    public int D;
-    public int u;
-    public int v;
-    public int A = Gravity.START;
-    public final TextView o;
-    public final TextView p;
-    public final TextView q;
+    public int leftIconTint;
+    public int leftIconWidth;
+    public int leftIconHeight;
+    public int leftIconGravity = Gravity.START;
+    private final TextView leftView;
+    private final TextView titleView;
+    private final TextView rightView;
 
     public TitleBar(Context context) {
         this(context, null);
@@ -39,16 +36,16 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         super(context, attrs);
         int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48, getResources().getDisplayMetrics());
         setMinimumHeight(height);
-        o = addText(Gravity.START | Gravity.CENTER_VERTICAL, "<");
-        p = addText(Gravity.CENTER, "");
-        q = addText(Gravity.END | Gravity.CENTER_VERTICAL, "");
-        p.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
-        p.setSingleLine(true);
-        p.setEllipsize(TextUtils.TruncateAt.END);
+        leftView = addText(Gravity.START | Gravity.CENTER_VERTICAL, "<");
+        titleView = addText(Gravity.CENTER, "");
+        rightView = addText(Gravity.END | Gravity.CENTER_VERTICAL, "");
+        titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
+        titleView.setSingleLine(true);
+        titleView.setEllipsize(TextUtils.TruncateAt.END);
         if (attrs != null) {
             String title = attrs.getAttributeValue("http://schemas.android.com/apk/res-auto", "title");
             if (title != null) {
-                p.setText(title);
+                titleView.setText(title);
             }
         }
     }
@@ -67,48 +64,48 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
     /** The title stays centred between the left and the right view, never over them. */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        measureChild(o, widthMeasureSpec, heightMeasureSpec);
-        measureChild(q, widthMeasureSpec, heightMeasureSpec);
-        LayoutParams title = (LayoutParams) p.getLayoutParams();
-        title.leftMargin = title.rightMargin = Math.max(o.getMeasuredWidth(), q.getMeasuredWidth());
+        measureChild(leftView, widthMeasureSpec, heightMeasureSpec);
+        measureChild(rightView, widthMeasureSpec, heightMeasureSpec);
+        LayoutParams title = (LayoutParams) titleView.getLayoutParams();
+        title.leftMargin = title.rightMargin = Math.max(leftView.getMeasuredWidth(), rightView.getMeasuredWidth());
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     public TextView getLeftView() {
-        return o;
+        return leftView;
     }
 
     public TextView getTitleView() {
-        return p;
+        return titleView;
     }
 
     public TextView getRightView() {
-        return q;
+        return rightView;
     }
 
     /** Puts an icon on the right view. */
-    public TitleBar a(int iconRes) {
+    public TitleBar setRightIcon(int iconRes) {
         Drawable icon = ContextCompat.getDrawable(getContext(), iconRes);
-        q.setCompoundDrawablesWithIntrinsicBounds(null, null, icon, null);
+        rightView.setCompoundDrawablesWithIntrinsicBounds(null, null, icon, null);
         return this;
     }
 
-    public TitleBar setOnTitleBarListener(b listener) {
-        n = listener;
+    public TitleBar setOnTitleBarListener(OnTitleBarListener listener) {
+        this.listener = listener;
         return this;
     }
 
     @Override
     public void onClick(View view) {
-        if (n == null) {
+        if (listener == null) {
             return;
         }
-        if (view == o) {
-            n.c(view);
-        } else if (view == q) {
-            n.b(view);
-        } else if (view == p) {
-            n.a(view);
+        if (view == leftView) {
+            listener.onLeftClick(view);
+        } else if (view == rightView) {
+            listener.onRightClick(view);
+        } else if (view == titleView) {
+            listener.onTitleClick(view);
         }
     }
 }

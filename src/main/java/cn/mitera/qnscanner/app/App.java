@@ -27,6 +27,7 @@ import cn.qn.helper.widget.state.BaseErrorCallback;
 import cn.qn.helper.widget.state.BaseLoadingCallback;
 import cn.mitera.qnscanner.app.base.BaseApp;
 import cn.mitera.qnscanner.app.util.AppOpenAdManager;
+import cn.mitera.smartcropperlib.ImageDetector;
 import cn.mitera.smartcropperlib.SmartCropper;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -269,7 +270,7 @@ public final class App extends BaseApp implements Application.ActivityLifecycleC
             try {
                 // On IOException, SmartCropper.engine keeps its previous value and startup
                 // continues.
-                SmartCropper.engine = new h.b.b.a(this, null);
+                SmartCropper.engine = new ImageDetector(this, null);
             } catch (IOException e) {
                 e.printStackTrace();
             }

@@ -12,7 +12,7 @@ import cn.mitera.qnscanner.R;
 import com.hjq.bar.TitleBar;
 
 import com.gyf.immersionbar.ImmersionBar;
-import e.l.a.b;
+import com.hjq.bar.OnTitleBarListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -44,28 +44,28 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
         Intrinsics.checkNotNullParameter(titleBar, "<set-?>");
         this.mToolbar = titleBar;
         final TitleBar titleBar2 = this.getTitleBar();
-        // Callback b forwards to onTitleClicked, c finishes the activity, and a does nothing.
-        titleBar2.n = new b() {
+        // A right click forwards to onTitleClicked, a left click finishes the activity, and a title click does nothing.
+        titleBar2.listener = new OnTitleBarListener() {
             @Override
-            public void a(View view) {
+            public void onTitleClick(View view) {
             }
 
             @Override
-            public void b(View view) {
+            public void onRightClick(View view) {
                 final BaseActivity baseActivity = BaseActivity.this;
                 baseActivity.onTitleClicked();
             }
 
             @Override
-            public void c(View view) {
+            public void onLeftClick(View view) {
                 final BaseActivity baseActivity = BaseActivity.this;
                 baseActivity.finish();
             }
         };
-        // Clicks on p, o and q go to the TitleBar itself, which holds the listener n set above.
-        titleBar2.p.setOnClickListener(titleBar2);
-        titleBar2.o.setOnClickListener(titleBar2);
-        titleBar2.q.setOnClickListener(titleBar2);
+        // Clicks on the title, left and right views go to the TitleBar itself, which holds the listener set above.
+        titleBar2.getTitleView().setOnClickListener(titleBar2);
+        titleBar2.getLeftView().setOnClickListener(titleBar2);
+        titleBar2.getRightView().setOnClickListener(titleBar2);
         return inflate;
     }
 

@@ -28,6 +28,8 @@ import cn.mitera.qnscanner.ui.activity.docs.PhotoCropActivity
 import cn.mitera.qnscanner.ui.activity.repair.RepairPhotoPreviewActivity
 import cn.mitera.qnscanner.ui.activity.scan.CommonCropActivity
 import cn.mitera.qnscanner.ui.viewmodel.CameraViewModel
+import com.hjq.bar.OnTitleBarListener
+import com.hjq.bar.TitleBarSupport
 import com.huantansheng.easyphotos.ui.EasyPhotosActivity
 import com.huantansheng.easyphotos.utils.result.HolderFragment
 import com.otaliastudios.cameraview.CameraListener
@@ -37,7 +39,6 @@ import com.otaliastudios.cameraview.controls.Flash
 import com.blankj.utilcode.util.TimeUtils
 import com.gyf.immersionbar.ImmersionBar
 import e.k.a.k_2
-import e.l.a.b
 import e.m.a.e.a
 import java.io.File
 import java.util.Date
@@ -52,24 +53,24 @@ class CameraActivity : BaseActivity<CameraViewModel, ActivityCameraBinding>() {
         mViewModel.captureType.value = intent.getIntExtra("app_camera_type", 1)
         titleBar.apply {
             setBackgroundResource(R.color.app_primary)
-            val drawable = k_2.V(context, R.mipmap.common_back_ic)
-            k_2.l1(drawable, D)
-            k_2.k1(drawable, u, v)
-            k_2.o1(o, drawable, A)
-            a(R.mipmap.camera_toggle_cn)
-            p.text = "Photo"
-            n = object : b {
-                override fun b(view: View) {
+            val drawable = TitleBarSupport.getDrawable(context, R.mipmap.common_back_ic)
+            TitleBarSupport.setDrawableTint(drawable, leftIconTint)
+            TitleBarSupport.setDrawableSize(drawable, leftIconWidth, leftIconHeight)
+            TitleBarSupport.setTextCompoundDrawable(leftView, drawable, leftIconGravity)
+            setRightIcon(R.mipmap.camera_toggle_cn)
+            titleView.text = "Photo"
+            listener = object : OnTitleBarListener {
+                override fun onRightClick(view: View) {
                     // Any facing other than BACK, including no value yet, switches to BACK.
                     mViewModel.facing.value =
                         if (mViewModel.facing.value == Facing.BACK) Facing.FRONT else Facing.BACK
                 }
-                override fun a(view: View) {}
-                override fun c(view: View) = finish()
+                override fun onTitleClick(view: View) {}
+                override fun onLeftClick(view: View) = finish()
             }
-            p.setOnClickListener(this)
-            o.setOnClickListener(this)
-            q.setOnClickListener(this)
+            titleView.setOnClickListener(this)
+            leftView.setOnClickListener(this)
+            rightView.setOnClickListener(this)
         }
         ImmersionBar.with(this).apply {
             fitsSystemWindows(true)

@@ -20,7 +20,7 @@ class SettingActivity : BaseActivity<CommonViewModel, ActivitySettingBinding>() 
     private val url = "https://policy.example/privacy"
 
     override fun initView(savedInstanceState: Bundle?) {
-        titleBar.p.text = "Setting"
+        titleBar.titleView.text = "Setting"
     }
 
     override fun initEvent() {

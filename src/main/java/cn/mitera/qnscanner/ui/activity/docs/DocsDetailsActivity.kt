@@ -42,7 +42,7 @@ class DocsDetailsActivity : BaseActivity<CommonViewModel, ActivityDocsDetailsBin
 
     override fun initTitleBar() {
         super.initTitleBar()
-        getTitleBar().p.text = fileData.fileName
+        getTitleBar().titleView.text = fileData.fileName
     }
 
     override fun initView(savedInstanceState: Bundle?) {

@@ -34,7 +34,7 @@ class RepairPhotoDetailsActivity : BaseActivity<CommonViewModel, ActivityRepairP
     override fun initTitleBar() {
         super.initTitleBar()
 
-        titleBar.p.text = fileData.fileName
+        titleBar.titleView.text = fileData.fileName
     }
 
     override fun initData() {

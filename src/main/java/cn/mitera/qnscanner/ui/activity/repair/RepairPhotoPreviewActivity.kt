@@ -21,7 +21,7 @@ class RepairPhotoPreviewActivity : BaseActivity<RepairPhotoPreviewViewModel, Act
     override fun initTitleBar() {
         super.initTitleBar()
 
-        titleBar.p.text = "Crop"
+        titleBar.titleView.text = "Crop"
     }
 
     override fun initData() {

@@ -62,7 +62,7 @@ class CommonCropActivity : BaseActivity<CommonCropViewModel, ActivityCommonCropB
     override fun initTitleBar() {
         super.initTitleBar()
 
-        titleBar.p.text = "Crop"
+        titleBar.titleView.text = "Crop"
     }
 
     override fun initData() {

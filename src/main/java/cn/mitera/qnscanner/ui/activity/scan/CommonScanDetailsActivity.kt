@@ -65,8 +65,8 @@ class CommonScanDetailsActivity : BaseActivity<CommonScanDetailsViewModel, Activ
     override fun initTitleBar() {
         super.initTitleBar()
         titleBar.apply {
-            p.text = getFileData().fileName
-            a(R.drawable.ic_common_edit)
+            titleView.text = getFileData().fileName
+            setRightIcon(R.drawable.ic_common_edit)
         }
     }
 
