@@ -38,7 +38,7 @@ public final class k_2 {
     }
 
     /** An album request from activity (EasyPhotos.createAlbum). */
-    public static AlbumBuilder F(Activity activity, boolean showCamera, boolean useWidth, e.m.a.b.a imageEngine) {
+    public static AlbumBuilder F(Activity activity, boolean showCamera, boolean useWidth, com.huantansheng.easyphotos.engine.ImageEngine imageEngine) {
         return new AlbumBuilder(activity, showCamera, imageEngine);
     }
 }

@@ -14,13 +14,14 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.FutureTarget;
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+import com.huantansheng.easyphotos.engine.ImageEngine;
 
 import java.util.Objects;
 
 /**
  * Image loader backed by Glide.
  */
-public class GlideImageLoader implements e.m.a.b.a {
+public class GlideImageLoader implements ImageEngine {
 
     public static GlideImageLoader instance;
 
@@ -32,39 +33,39 @@ public class GlideImageLoader implements e.m.a.b.a {
     }
 
     @Override
-    public Bitmap a(Context context, Uri path, int width, int height) throws Exception {
+    public Bitmap getCacheBitmap(Context context, Uri path, int width, int height) throws Exception {
         FutureTarget<Bitmap> target = Glide.with(context).asBitmap().load(path).submit(width, height);
         // blocks until the bitmap is ready
         return (Bitmap) target.get();
     }
 
     @Override
-    public void b(Context context, Uri resUri, ImageView imageView) {
+    public void loadGif(Context context, Uri resUri, ImageView imageView) {
         RequestManager requestManager = Glide.with(context);
         // Fails with a NullPointerException here instead of further down the chain.
         Objects.requireNonNull(requestManager);
         // loads the uri as an animated GIF
         RequestBuilder<GifDrawable> load = requestManager.asGif().load(resUri);
-        // Built the same way as in c(). Keep both in step if the transition changes.
+        // Built the same way as in loadPhoto(). Keep both in step if the transition changes.
         DrawableTransitionOptions transition = DrawableTransitionOptions.with(new DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(false).build());
         load.transition(transition).into(imageView);
     }
 
     /**
-     * Same transition as b(), but the uri is loaded without the GIF request used there.
+     * Same transition as loadGif(), but the uri is loaded without the GIF request used there.
      */
     @Override
-    public void c(Context context, Uri resUri, ImageView imageView) {
+    public void loadPhoto(Context context, Uri resUri, ImageView imageView) {
         RequestBuilder<Drawable> load = Glide.with(context).load(resUri);
         DrawableTransitionOptions transition = DrawableTransitionOptions.with(new DrawableCrossFadeFactory.Builder(300).setCrossFadeEnabled(false).build());
         load.transition(transition).into(imageView);
     }
 
     /**
-     * No transition is applied here, unlike b() and c().
+     * No transition is applied here, unlike loadGif() and loadPhoto().
      */
     @Override
-    public void d(Context context, Uri resUri, ImageView imageView) {
+    public void loadGifAsBitmap(Context context, Uri resUri, ImageView imageView) {
         Glide.with(context)
                 .asBitmap()
                 .load(resUri)

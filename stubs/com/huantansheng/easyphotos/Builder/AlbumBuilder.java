@@ -2,6 +2,8 @@ package com.huantansheng.easyphotos.Builder;
 
 import android.app.Activity;
 
+import com.huantansheng.easyphotos.engine.ImageEngine;
+
 import java.lang.ref.WeakReference;
 
 /** Plain stand-in for the EasyPhotos album picker (its picking screen is not rebuilt): the album request; a is the asking activity, a() applies the request to the settings. */
@@ -9,7 +11,7 @@ public class AlbumBuilder {
     public final WeakReference<Activity> a;
     private final boolean showCamera;
 
-    public AlbumBuilder(Activity activity, boolean showCamera, e.m.a.b.a imageEngine) {
+    public AlbumBuilder(Activity activity, boolean showCamera, ImageEngine imageEngine) {
         a = new WeakReference<>(activity);
         this.showCamera = showCamera;
         e.m.a.e.a.imageEngine = imageEngine;

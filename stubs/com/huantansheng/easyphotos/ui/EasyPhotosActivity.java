@@ -29,9 +29,9 @@ public class EasyPhotosActivity {
         }
         new Handler(Looper.getMainLooper()).post(() -> {
             if (photos.isEmpty()) {
-                fragment.m.a();
+                fragment.m.onCancel();
             } else {
-                fragment.m.b(photos, false);
+                fragment.m.onResult(photos, false);
             }
         });
     }

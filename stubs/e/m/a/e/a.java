@@ -6,5 +6,5 @@ public class a {
     public static boolean n;
     public static String j;
     public static boolean r;
-    public static e.m.a.b.a imageEngine;
+    public static com.huantansheng.easyphotos.engine.ImageEngine imageEngine;
 }

@@ -2,12 +2,13 @@ package app.ui.listener;
 
 import cn.mitera.qnscanner.ui.activity.CameraActivity;
 
+import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class PhotoPickCallback extends e.m.a.a.a {
+public final class PhotoPickCallback extends SelectCallback {
     public final CameraActivity activity;
 
     public PhotoPickCallback(CameraActivity cameraActivity) {
@@ -15,22 +16,22 @@ public final class PhotoPickCallback extends e.m.a.a.a {
     }
 
     @Override
-    public void a() {
+    public void onCancel() {
     }
 
     /**
      * A null or empty selection is ignored. Otherwise the event is tracked with false, and each
-     * photo's o field is collected in order and passed on.
+     * photo's path is collected in order and passed on.
      */
     @Override
-    public void b(ArrayList<Photo> arrayList, boolean z) {
+    public void onResult(ArrayList<Photo> arrayList, boolean z) {
         if (!(arrayList == null || arrayList.isEmpty())) {
             this.activity.getMViewModel().trackPhotoEvent(false);
             CameraActivity cameraActivity = this.activity;
             ArrayList arrayList2 = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList, 10));
             Iterator<Photo> it = arrayList.iterator();
             while (it.hasNext()) {
-                arrayList2.add(it.next().o);
+                arrayList2.add(it.next().path);
             }
             CameraActivity.Companion.handleSelectedFiles(cameraActivity, arrayList2);
         }
