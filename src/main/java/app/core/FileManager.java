@@ -3,8 +3,8 @@ package app.core;
 import android.graphics.Bitmap;
 
 import com.blankj.utilcode.util.FileUtils;
-
-import app.ui.observer.ToastUtils2;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.Utils;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -57,7 +57,7 @@ public final class FileManager {
     Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
     // JPEG at quality 100. Returns null rather than the path when saving fails, so callers must
     // check for it.
-    return ToastUtils2.save(bm, FileUtils.getFileByPath(path), format, 100, false) ? path : null;
+    return ImageUtils.save(bm, FileUtils.getFileByPath(path), format, 100, false) ? path : null;
   }
 
   public static String copyToTemp(String tempPath) {
@@ -77,11 +77,11 @@ public final class FileManager {
   static {
     INSTANCE = new FileManager();
     // reading the field initialises the utility class
-    File filesDir = ToastUtils2.getApp().getFilesDir();
+    File filesDir = Utils.getApp().getFilesDir();
     // A null files directory leaves just "/temp" as the path.
     tempDir = (filesDir == null ? "" : filesDir.getAbsolutePath()) + "/temp";
     FileUtils.createOrExistsDir(FileUtils.getFileByPath(tempDir));
-    File appFilesDir = ToastUtils2.getApp().getFilesDir();
+    File appFilesDir = Utils.getApp().getFilesDir();
     // A null files directory leaves just "/file" as the path.
     fileDir = (appFilesDir != null ? appFilesDir.getAbsolutePath() : "") + "/file";
     FileUtils.createOrExistsDir(FileUtils.getFileByPath(fileDir));

@@ -2,6 +2,8 @@ package app.ui.observer;
 
 import androidx.lifecycle.Observer;
 
+import com.blankj.utilcode.util.ToastUtils;
+
 import helper.base.ui.state.LoadStatus;
 import cn.qn.helper.base.BaseVmActivity;
 import cn.qn.helper.widget.state.BaseErrorCallback;
@@ -23,6 +25,6 @@ public final class ActivityErrorObserver implements Observer {
             activity.getLoadService().showCallback(BaseErrorCallback.class);
         }
         // The message is toasted for every code.
-        ToastUtils2.showToast(loadStatus.message);
+        ToastUtils.showShort(loadStatus.message);
     }
 }

@@ -19,7 +19,7 @@ fun Activity.showDialogMessage(
         cancelable(false)
         title(text = title)
         message(text = message)
-        positiveButton(text = positiveButtonText, click = DialogMessageAction1(positiveAction))
-        if (negativeButtonText.isNotEmpty()) negativeButton(text = negativeButtonText, click = DialogMessageAction2(negativeAction))
+        positiveButton(text = positiveButtonText, click = DialogPositiveAction(positiveAction))
+        if (negativeButtonText.isNotEmpty()) negativeButton(text = negativeButtonText, click = DialogNegativeAction(negativeAction))
     }
 }
