@@ -5,12 +5,13 @@ import android.util.Log;
 
 import cn.mitera.qnscanner.app.util.AppOpenAdManager;
 
-import e.j.b.b.a.i_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Full-screen content callback for an app open ad.
  */
-public final class AppOpenCallback extends i_2 {
+public final class AppOpenCallback extends FullScreenContentCallback {
   /**
    * The manager that owns the ad.
    */
@@ -34,7 +35,7 @@ public final class AppOpenCallback extends i_2 {
   }
 
   @Override
-  public void a() {
+  public void onAdDismissedFullScreenContent() {
     // Called when fullscreen content is dismissed.
     // Set the ad reference to null so you don't show the ad a second time.
     manager.appOpenAd = null;
@@ -53,14 +54,14 @@ public final class AppOpenCallback extends i_2 {
    * ad.
    */
   @Override
-  public void b(e.j.b.b.a.a adError) {
+  public void onAdFailedToShowFullScreenContent(AdError adError) {
     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adError, "adError");
     // Called when fullscreen content failed to show.
     // Set the ad reference to null so you don't show the ad a second time.
     manager.appOpenAd = null;
     manager.isShowing = false;
 
-    Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.b);
+    Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.getMessage());
 
     callback.onDone();
     // Start loading next
@@ -71,7 +72,7 @@ public final class AppOpenCallback extends i_2 {
    * Only isAdLoaded is cleared here. appOpenAd stays set until dismissal or failure clears it.
    */
   @Override
-  public void c() {
+  public void onAdShowedFullScreenContent() {
     // Called when fullscreen content is shown.
     manager.isAdLoaded = false;
 

@@ -4,10 +4,10 @@ import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import app.core.AppOpenCallback;
-import e.j.b.b.a.a;
 
 /**
  * Loads the app-open ad and shows it once it is loaded; without one, the caller goes straight on.
@@ -38,9 +38,9 @@ public final class AppOpenAdManager {
             }
 
             @Override
-            public void onAdFailedToLoad(a error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 isLoadingAd = false;
-                Log.d("AppOpenAdManager", "onAdFailedToLoad: " + error.b);
+                Log.d("AppOpenAdManager", "onAdFailedToLoad: " + error.getMessage());
             }
         });
     }
