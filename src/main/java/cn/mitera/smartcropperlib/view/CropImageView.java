@@ -18,25 +18,25 @@ import cn.mitera.qnscanner.R;
 import cn.mitera.smartcropperlib.SmartCropper;
 
 /**
- * Shows a picture with the four corners of the crop, which the user can drag. G holds the corners in the
+ * Shows a picture with the four corners of the crop, which the user can drag. mCropPoints holds the corners in the
  * picture's pixels (top-left, top-right, bottom-right, bottom-left).
  */
 public class CropImageView extends AppCompatImageView {
 
-    /** Told of the user's drags: a(points) while moving, b() when the drag ends. */
-    public interface b {
-        void a(Point[] points);
+    /** Told of the user's drags: onMove(points) while moving, onMoveEnd() when the drag ends. */
+    public interface OnMoreTouchListener {
+        void onMove(Point[] points);
 
-        void b();
+        void onMoveEnd();
 
         void c();
 
         void onDismiss();
     }
 
-    public Point[] G;
+    public Point[] mCropPoints;
     private Bitmap bitmap;
-    private b touchListener;
+    private OnMoreTouchListener touchListener;
     private int dragging = -1;
     private final Paint linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint pointPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -68,7 +68,7 @@ public class CropImageView extends AppCompatImageView {
     public void setImageBitmap(Bitmap bm) {
         super.setImageBitmap(bm);
         bitmap = bm;
-        G = bm == null ? null : (autoScan ? SmartCropper.scan(bm) : SmartCropper.fullImagePoints(bm));
+        mCropPoints = bm == null ? null : (autoScan ? SmartCropper.scan(bm) : SmartCropper.fullImagePoints(bm));
         invalidate();
     }
 
@@ -90,13 +90,13 @@ public class CropImageView extends AppCompatImageView {
         Matrix matrix = new Matrix();
         matrix.setRotate(degrees);
         Bitmap rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-        Point[] points = G;
+        Point[] points = mCropPoints;
         int w = bitmap.getWidth() - 1;
         int h = bitmap.getHeight() - 1;
         super.setImageBitmap(rotated);
         bitmap = rotated;
         if (points == null) {
-            G = SmartCropper.fullImagePoints(rotated);
+            mCropPoints = SmartCropper.fullImagePoints(rotated);
         } else {
             boolean clockwise = ((degrees % 360) + 360) % 360 == 90;
             Point[] turned = new Point[4];
@@ -105,7 +105,7 @@ public class CropImageView extends AppCompatImageView {
                 turned[i] = clockwise ? new Point(h - p.y, p.x) : new Point(p.y, w - p.x);
             }
             // keep the order top-left, top-right, bottom-right, bottom-left
-            G = clockwise ? new Point[]{turned[3], turned[0], turned[1], turned[2]}
+            mCropPoints = clockwise ? new Point[]{turned[3], turned[0], turned[1], turned[2]}
                     : new Point[]{turned[1], turned[2], turned[3], turned[0]};
         }
         invalidate();
@@ -115,24 +115,24 @@ public class CropImageView extends AppCompatImageView {
         if (bitmap == null) {
             return;
         }
-        G = e(points) ? copy(points) : SmartCropper.fullImagePoints(bitmap);
+        mCropPoints = checkPoints(points) ? copy(points) : SmartCropper.fullImagePoints(bitmap);
         invalidate();
     }
 
     public Point[] getCropPoints() {
-        return copy(G);
+        return copy(mCropPoints);
     }
 
     /** The crop over the whole picture. */
     public void selectFullImage() {
         if (bitmap != null) {
-            G = SmartCropper.fullImagePoints(bitmap);
+            mCropPoints = SmartCropper.fullImagePoints(bitmap);
             invalidate();
         }
     }
 
     /** Whether points are four corners that make a convex quadrilateral. */
-    public boolean e(Point[] points) {
+    public boolean checkPoints(Point[] points) {
         if (points == null || points.length != 4) {
             return false;
         }
@@ -157,7 +157,7 @@ public class CropImageView extends AppCompatImageView {
         return true;
     }
 
-    public void setMoreTouchEvent(b listener) {
+    public void setMoreTouchEvent(OnMoreTouchListener listener) {
         touchListener = listener;
     }
 
@@ -183,12 +183,12 @@ public class CropImageView extends AppCompatImageView {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (bitmap == null || G == null) {
+        if (bitmap == null || mCropPoints == null) {
             return;
         }
         Path path = new Path();
         for (int i = 0; i < 4; i++) {
-            float[] xy = toView(G[i]);
+            float[] xy = toView(mCropPoints[i]);
             if (i == 0) {
                 path.moveTo(xy[0], xy[1]);
             } else {
@@ -201,7 +201,7 @@ public class CropImageView extends AppCompatImageView {
         canvas.drawRect(0, 0, getWidth(), getHeight(), maskPaint);
         canvas.restore();
         canvas.drawPath(path, linePaint);
-        for (Point p : G) {
+        for (Point p : mCropPoints) {
             float[] xy = toView(p);
             canvas.drawCircle(xy[0], xy[1], pointRadius, pointPaint);
             canvas.drawCircle(xy[0], xy[1], pointRadius, linePaint);
@@ -210,14 +210,14 @@ public class CropImageView extends AppCompatImageView {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (bitmap == null || G == null) {
+        if (bitmap == null || mCropPoints == null) {
             return super.onTouchEvent(event);
         }
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 dragging = -1;
                 for (int i = 0; i < 4; i++) {
-                    float[] xy = toView(G[i]);
+                    float[] xy = toView(mCropPoints[i]);
                     if (Math.hypot(xy[0] - event.getX(), xy[1] - event.getY()) <= pointRadius * 3) {
                         dragging = i;
                     }
@@ -229,10 +229,10 @@ public class CropImageView extends AppCompatImageView {
                     getImageMatrix().invert(inverse);
                     float[] xy = {event.getX() - getPaddingLeft(), event.getY() - getPaddingTop()};
                     inverse.mapPoints(xy);
-                    G[dragging] = new Point(Math.max(0, Math.min(bitmap.getWidth() - 1, Math.round(xy[0]))),
+                    mCropPoints[dragging] = new Point(Math.max(0, Math.min(bitmap.getWidth() - 1, Math.round(xy[0]))),
                             Math.max(0, Math.min(bitmap.getHeight() - 1, Math.round(xy[1]))));
                     if (touchListener != null) {
-                        touchListener.a(getCropPoints());
+                        touchListener.onMove(getCropPoints());
                     }
                     invalidate();
                 }
@@ -240,7 +240,7 @@ public class CropImageView extends AppCompatImageView {
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
                 if (dragging >= 0 && touchListener != null) {
-                    touchListener.b();
+                    touchListener.onMoveEnd();
                 }
                 dragging = -1;
                 return true;

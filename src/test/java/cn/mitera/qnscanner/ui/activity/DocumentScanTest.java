@@ -142,9 +142,9 @@ public class DocumentScanTest {
         assertTrue("turned page is wider than tall", recropped.getWidth() > recropped.getHeight());
         // Corners dragged across each other make no crop: Next keeps the last one and still closes.
         RepeatCropActivity crossed = Robolectric.buildActivity(RepeatCropActivity.class, recrop).setup().get();
-        assertTrue(AppRunner.runUntil(() -> crossed.getBinding().ivAutoCrop.G != null, 5_000));
-        Point[] corners = crossed.getBinding().ivAutoCrop.G;
-        crossed.getBinding().ivAutoCrop.G = new Point[]{corners[0], corners[2], corners[1], corners[3]};
+        assertTrue(AppRunner.runUntil(() -> crossed.getBinding().ivAutoCrop.mCropPoints != null, 5_000));
+        Point[] corners = crossed.getBinding().ivAutoCrop.mCropPoints;
+        crossed.getBinding().ivAutoCrop.mCropPoints = new Point[]{corners[0], corners[2], corners[1], corners[3]};
         crossed.getMViewModel().autoCrop = true;
         crossed.getBinding().btnNext.performClick();
         assertTrue(AppRunner.runUntil(crossed::isFinishing, 5_000));

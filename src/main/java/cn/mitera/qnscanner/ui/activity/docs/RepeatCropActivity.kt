@@ -97,9 +97,9 @@ class RepeatCropActivity : BaseActivity<RepeatCropViewModel, ActivityRepeatCropB
                         withContext(Dispatchers.IO) {
                             if (mViewModel.autoCrop) {
                                 // crop the image along the points currently set on the view
-                                val points = binding.ivAutoCrop.G
+                                val points = binding.ivAutoCrop.mCropPoints
                                 var bitmap: Bitmap? = null
-                                if (binding.ivAutoCrop.e(points)) {
+                                if (binding.ivAutoCrop.checkPoints(points)) {
                                     var bb: Bitmap? = null
                                     binding.ivAutoCrop.bitmap?.let { sourceBitmap ->
                                         bb = SmartCropper.crop(
@@ -133,13 +133,13 @@ class RepeatCropActivity : BaseActivity<RepeatCropViewModel, ActivityRepeatCropB
                 }
             }
         }
-        binding.ivAutoCrop.setMoreTouchEvent(object : CropImageView.b {
-            override fun a(points: Array<Point>) {
+        binding.ivAutoCrop.setMoreTouchEvent(object : CropImageView.OnMoreTouchListener {
+            override fun onMove(points: Array<Point>) {
                 LogUtils.d("滑动")
                 mViewModel.autoCrop = true
             }
 
-            override fun b() {
+            override fun onMoveEnd() {
                 // Keeps fileBean.autoPoints in step with the points on the view as they change.
                 fileBean.autoPoints = binding.ivAutoCrop.cropPoints
             }
