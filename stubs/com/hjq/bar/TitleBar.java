@@ -24,9 +24,10 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
     public int leftIconWidth;
     public int leftIconHeight;
     public int leftIconGravity = Gravity.START;
-    private final TextView leftView;
-    private final TextView titleView;
-    private final TextView rightView;
+    /** The left, title and right views (o, p and q: the tap check reads these names). */
+    public final TextView o;
+    public final TextView p;
+    public final TextView q;
 
     public TitleBar(Context context) {
         this(context, null);
@@ -36,16 +37,16 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         super(context, attrs);
         int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48, getResources().getDisplayMetrics());
         setMinimumHeight(height);
-        leftView = addText(Gravity.START | Gravity.CENTER_VERTICAL, "<");
-        titleView = addText(Gravity.CENTER, "");
-        rightView = addText(Gravity.END | Gravity.CENTER_VERTICAL, "");
-        titleView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
-        titleView.setSingleLine(true);
-        titleView.setEllipsize(TextUtils.TruncateAt.END);
+        o = addText(Gravity.START | Gravity.CENTER_VERTICAL, "<");
+        p = addText(Gravity.CENTER, "");
+        q = addText(Gravity.END | Gravity.CENTER_VERTICAL, "");
+        p.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
+        p.setSingleLine(true);
+        p.setEllipsize(TextUtils.TruncateAt.END);
         if (attrs != null) {
             String title = attrs.getAttributeValue("http://schemas.android.com/apk/res-auto", "title");
             if (title != null) {
-                titleView.setText(title);
+                p.setText(title);
             }
         }
     }
@@ -64,29 +65,29 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
     /** The title stays centred between the left and the right view, never over them. */
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        measureChild(leftView, widthMeasureSpec, heightMeasureSpec);
-        measureChild(rightView, widthMeasureSpec, heightMeasureSpec);
-        LayoutParams title = (LayoutParams) titleView.getLayoutParams();
-        title.leftMargin = title.rightMargin = Math.max(leftView.getMeasuredWidth(), rightView.getMeasuredWidth());
+        measureChild(o, widthMeasureSpec, heightMeasureSpec);
+        measureChild(q, widthMeasureSpec, heightMeasureSpec);
+        LayoutParams title = (LayoutParams) p.getLayoutParams();
+        title.leftMargin = title.rightMargin = Math.max(o.getMeasuredWidth(), q.getMeasuredWidth());
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     public TextView getLeftView() {
-        return leftView;
+        return o;
     }
 
     public TextView getTitleView() {
-        return titleView;
+        return p;
     }
 
     public TextView getRightView() {
-        return rightView;
+        return q;
     }
 
     /** Puts an icon on the right view. */
     public TitleBar setRightIcon(int iconRes) {
         Drawable icon = ContextCompat.getDrawable(getContext(), iconRes);
-        rightView.setCompoundDrawablesWithIntrinsicBounds(null, null, icon, null);
+        q.setCompoundDrawablesWithIntrinsicBounds(null, null, icon, null);
         return this;
     }
 
@@ -100,11 +101,11 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
         if (listener == null) {
             return;
         }
-        if (view == leftView) {
+        if (view == o) {
             listener.onLeftClick(view);
-        } else if (view == rightView) {
+        } else if (view == q) {
             listener.onRightClick(view);
-        } else if (view == titleView) {
+        } else if (view == p) {
             listener.onTitleClick(view);
         }
     }
