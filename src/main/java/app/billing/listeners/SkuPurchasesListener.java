@@ -37,7 +37,7 @@ public final class SkuPurchasesListener implements PurchasesUpdatedListener {
                     int purchaseState = purchase.getPurchaseState();
                     String orderId = purchase.getOrderId();
                     ActivityLauncher.reportPurchase(skuDetailsActivity, purchaseState, orderId);
-                    // The coroutine starts only when e() is false. Reporting above happens either
+                    // The coroutine starts only when the purchase is not acknowledged. Reporting above happens either
                     // way.
                     if (!purchase.isAcknowledged()) {
                         skuDetailsActivity.acknowledge(purchase);

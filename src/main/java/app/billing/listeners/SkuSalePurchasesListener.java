@@ -39,7 +39,7 @@ public final class SkuSalePurchasesListener implements PurchasesUpdatedListener 
                     for (Purchase purchase : list) {
                         if (purchase.getPurchaseState() == 1) {
                             // The event is tracked for every handled purchase. Reporting and the
-                            // coroutine only happen when e() is false.
+                            // coroutine only happen when the purchase is not acknowledged.
                             ActivityLauncher.logEvent("Guidevippages_buy_successful");
                             if (!purchase.isAcknowledged()) {
                                 int purchaseState = purchase.getPurchaseState();

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import me.jessyan.autosize.internal.CustomAdapt
 import app.core.BillingManager
-import app.billing.listeners.SkuSale2OrderCreatedObserver
+import app.billing.listeners.SkuOrderCreatedObserver2
 import app.billing.listeners.SkuSale2DetailsListener
 import app.billing.listeners.SkuSale2OrderStatusObserver
 import app.billing.listeners.SkuSale2PriceObserver
@@ -39,7 +39,7 @@ class SkuSale2DetailsActivity : BaseActivity<SkuDetailsViewModel, ActivitySkuSal
         mViewModel.apply {
             storePriceLiveData.observe(this@SkuSale2DetailsActivity, SkuSale2PriceObserver(this@SkuSale2DetailsActivity, this))
             isPayEnabled.observe(this@SkuSale2DetailsActivity, SkuSale2SubsObserver(this,this@SkuSale2DetailsActivity))
-            createOrderLiveData.observe(this@SkuSale2DetailsActivity, SkuSale2OrderCreatedObserver(this, this@SkuSale2DetailsActivity))
+            createOrderLiveData.observe(this@SkuSale2DetailsActivity, SkuOrderCreatedObserver2(this, this@SkuSale2DetailsActivity))
         }
         appViewModel.appOrder.observe(this, SkuSale2OrderStatusObserver(this))
         appViewModel.configData.observe(this, VipStatusObserver(this))

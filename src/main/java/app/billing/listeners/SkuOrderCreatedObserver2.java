@@ -13,11 +13,11 @@ import java.util.List;
 /**
  * 开始计费
  */
-public final class SkuSale2OrderCreatedObserver implements Observer {
+public final class SkuOrderCreatedObserver2 implements Observer {
     public final SkuDetailsViewModel viewModel;
     public final SkuSale2DetailsActivity activity;
 
-    public SkuSale2OrderCreatedObserver(SkuDetailsViewModel skuDetailsViewModel, SkuSale2DetailsActivity skuSale2DetailsActivity) {
+    public SkuOrderCreatedObserver2(SkuDetailsViewModel skuDetailsViewModel, SkuSale2DetailsActivity skuSale2DetailsActivity) {
         this.viewModel = skuDetailsViewModel;
         this.activity = skuSale2DetailsActivity;
     }
