@@ -18,10 +18,6 @@ public class PictureResult {
         this.data = data;
     }
 
-    public byte[] getData() {
-        return data;
-    }
-
     /** Writes the bytes to file on the worker thread, then tells the callback on the calling thread. */
     public void toFile(File file, FileCallback callback) {
         Handler handler = new Handler();

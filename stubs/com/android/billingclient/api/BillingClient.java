@@ -38,8 +38,9 @@ public abstract class BillingClient {
 
     static PurchaseFlow purchaseFlow;
 
+    /** The stand-in needs no context: nothing binds to a billing service. */
     public static Builder newBuilder(Context context) {
-        return new Builder(context);
+        return new Builder();
     }
 
     public abstract boolean isReady();
@@ -55,12 +56,7 @@ public abstract class BillingClient {
     public abstract void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener listener);
 
     public static final class Builder {
-        private final Context context;
         private PurchasesUpdatedListener listener;
-
-        Builder(Context context) {
-            this.context = context;
-        }
 
         public Builder setListener(PurchasesUpdatedListener listener) {
             this.listener = listener;
@@ -72,7 +68,7 @@ public abstract class BillingClient {
         }
 
         public BillingClient build() {
-            return new BillingClientImpl(context, listener);
+            return new BillingClientImpl(listener);
         }
     }
 }

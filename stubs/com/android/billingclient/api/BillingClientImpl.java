@@ -1,7 +1,6 @@
 package com.android.billingclient.api;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -15,13 +14,11 @@ import java.util.List;
  * Plain stand-in for Google Play Billing (not rebuilt here): the client. Every answer is posted to the main thread, as Play's client does.
  */
 class BillingClientImpl extends BillingClient {
-    private final Context context;
     private final PurchasesUpdatedListener listener;
     private final Handler main = new Handler(Looper.getMainLooper());
     private boolean ready;
 
-    BillingClientImpl(Context context, PurchasesUpdatedListener listener) {
-        this.context = context;
+    BillingClientImpl(PurchasesUpdatedListener listener) {
         this.listener = listener;
     }
 
